@@ -1,0 +1,13 @@
+package com.quaravia.openexecutioninformationquery.ui.activity
+
+import android.widget.TextView
+
+/**
+ * Sets the delete-confirmation question as the TextView's text.
+ */
+object ConfirmDeleteLabel : (TextView) -> Unit {
+
+    override fun invoke(p1: TextView) {
+        p1.text = "是否确定删除？"
+    }
+}

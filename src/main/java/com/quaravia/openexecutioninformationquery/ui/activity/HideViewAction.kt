@@ -1,0 +1,14 @@
+package com.quaravia.openexecutioninformationquery.ui.activity
+
+import android.view.View
+import android.widget.TextView
+
+/**
+ * Uses GONE, not INVISIBLE, so the view also gives up its layout space.
+ */
+object HideViewAction : (TextView) -> Unit {
+
+    override fun invoke(p1: TextView) {
+        p1.visibility = View.GONE
+    }
+}

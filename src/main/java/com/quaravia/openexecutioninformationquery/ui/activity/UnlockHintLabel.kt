@@ -1,0 +1,15 @@
+package com.quaravia.openexecutioninformationquery.ui.activity
+
+import android.graphics.Color
+import android.widget.TextView
+
+/**
+ * Sets the watch-an-ad unlock hint and forces the text to black.
+ */
+object UnlockHintLabel : (TextView) -> Unit {
+
+    override fun invoke(p1: TextView) {
+        p1.text = "观看广告解锁该权益"
+        p1.setTextColor(Color.BLACK)
+    }
+}

@@ -1,0 +1,20 @@
+package com.quaravia.openexecutioninformationquery.ui.dialog
+
+import com.quaravia.openexecutioninformationquery.databinding.DialogSubmitBinding
+import com.quaravia.openexecutioninformationquery.ui.base.BaseDialog
+
+class SubmitDialog : BaseDialog<DialogSubmitBinding>() {
+
+    override fun h() {
+
+    }
+
+    override fun i() {
+        // The binding gets this dialog as its click listener.
+        g().setOnClickListener(this)
+    }
+
+    override fun j() {
+
+    }
+}

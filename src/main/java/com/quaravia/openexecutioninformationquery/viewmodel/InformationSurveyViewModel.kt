@@ -1,0 +1,76 @@
+package com.quaravia.openexecutioninformationquery.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.room.Room
+import com.ahzy.common.module.base.AhzyViewModel
+import com.quaravia.openexecutioninformationquery.app.MyApplication
+import com.quaravia.openexecutioninformationquery.database.RoomManager
+import com.quaravia.openexecutioninformationquery.database.table.CreditEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlin.random.Random
+import toast.MessageToaster
+import dao.CreditDao
+
+class InformationSurveyViewModel(app: Application) : AhzyViewModel(app) {
+    /**
+     * Must be assigned before save(); otherwise save shows an error toast and returns.
+     */
+    lateinit var creditEntity: CreditEntity
+    val hasCard = MutableLiveData(false)
+    val hasBreakCredit = MutableLiveData(false)
+    val hasCase = MutableLiveData(false)
+    val zxr = MutableLiveData(false)
+    /**
+     * Builds the database on first use only when RoomManager has none, then reuses it.
+     */
+    val creditDao: CreditDao by lazy {
+        if (RoomManager.instance == null) {
+            val build = Room.databaseBuilder(
+                MyApplication.getInstance(),
+                RoomManager::class.java,
+                "CreditEntity_db"
+            ).build()
+            RoomManager.instance = build
+        }
+        RoomManager.instance!!.getCreditDao()
+    }
+    val saved = MutableLiveData(false)//是否保存好数据
+
+    //设置问题的回答内容
+    fun setAnswer(i: Int, choice: Boolean) {
+        // Questions are numbered 1 to 4; any other index is ignored.
+        val live = when (i) {
+            1 -> hasCard
+            2 -> hasBreakCredit
+            3 -> hasCase
+            4 -> zxr
+            else -> {
+                return
+            }
+        }
+        live.value = choice
+    }
+
+    //保存数据，计算score
+    fun save() {
+        if (!this::creditEntity.isInitialized) {
+            MessageToaster.show(q, "发生错误，请稍后重试")
+            return
+        }
+        // These !! calls hold because every answer starts false and setAnswer never stores null.
+        creditEntity.hasCard = hasCard.value!!
+        creditEntity.hasBreakCredit = hasBreakCredit.value!!
+        creditEntity.hasCase = hasCase.value!!
+        creditEntity.zxr = zxr.value!!
+        viewModelScope.launch(Dispatchers.IO) {
+            // A whole number from 85 to 90, since 91 is exclusive.
+            creditEntity.score = Random.nextInt(85, 91)
+            creditDao.insert(creditEntity)
+            // Uses postValue because this runs on an IO thread.
+            saved.postValue(true)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.quaravia.openexecutioninformationquery.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.room.Room
+import com.ahzy.common.module.base.AhzyViewModel
+import com.quaravia.openexecutioninformationquery.app.MyApplication
+import com.quaravia.openexecutioninformationquery.database.RoomManager
+import com.quaravia.openexecutioninformationquery.database.table.CreditEntity
+import dao.CreditDao
+
+class ReportDetailViewModel(app: Application) : AhzyViewModel(app) {
+    /**
+     * The database is built under "CreditEntity_db" only when none exists, then reused.
+     */
+    val creditDao: CreditDao by lazy {
+        if (RoomManager.instance == null) {
+            val build = Room.databaseBuilder(
+                MyApplication.getInstance(),
+                RoomManager::class.java, "CreditEntity_db"
+            ).build()
+            RoomManager.instance = build
+        }
+        RoomManager.instance!!.getCreditDao()
+    }
+    /**
+     * Empty until a report is set.
+     */
+    val report = MutableLiveData<CreditEntity>()
+}
