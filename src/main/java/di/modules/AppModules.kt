@@ -1,9 +1,11 @@
 package di.modules
 
+import org.koin.dsl.module
+
 /**
  * View-model definitions and the TestService definition are kept as two separate modules.
  */
 object AppModules {
-	val viewModelModule = com.bumptech.glide.repackaged.com.google.common.collect.f_2.k0(ViewModelModule)
-	val networkModule = com.bumptech.glide.repackaged.com.google.common.collect.f_2.k0(TestServiceModule)
+	val viewModelModule = module(moduleDeclaration = ViewModelModule)
+	val networkModule = module(moduleDeclaration = TestServiceModule)
 }

@@ -2,20 +2,21 @@ package di.modules
 
 import android.app.Application
 import com.quaravia.openexecutioninformationquery.viewmodel.HomeViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object HomeViewModelCreator : Function2<Scope, s8.a_2, HomeViewModel> {
+object HomeViewModelCreator : Function2<Scope, DefinitionParameters, HomeViewModel> {
 	/**
 	 * The params are ignored. The Application is looked up by class, with no qualifier.
 	 */
 	override fun invoke(
 		scope: Scope,
-		params: s8.a_2
+		params: DefinitionParameters
 	): HomeViewModel {
 		return HomeViewModel(
-			scope.c<Application>(
-				null,
+			scope.get<Application>(
 				Application::class,
+				null,
 				null
 			)
 		)

@@ -2,21 +2,22 @@ package di.modules
 
 import android.app.Application
 import com.quaravia.openexecutioninformationquery.viewmodel.InformationSurveyViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object InformationSurveyViewModelCreator : Function2<Scope, s8.a_2, InformationSurveyViewModel> {
+object InformationSurveyViewModelCreator : Function2<Scope, DefinitionParameters, InformationSurveyViewModel> {
 	/**
 	 * The params go unused. A new view model is built around the Application taken from the scope,
 	 * with no qualifier.
 	 */
 	override fun invoke(
 		scope: Scope,
-		params: s8.a_2
+		params: DefinitionParameters
 	): InformationSurveyViewModel {
 		return InformationSurveyViewModel(
-			scope.c<Application>(
-				null,
+			scope.get<Application>(
 				Application::class,
+				null,
 				null
 			)
 		)

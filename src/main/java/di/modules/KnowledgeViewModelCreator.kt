@@ -2,21 +2,22 @@ package di.modules
 
 import android.app.Application
 import com.quaravia.openexecutioninformationquery.viewmodel.KnowledgeViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object KnowledgeViewModelCreator : Function2<Scope, s8.a_2, KnowledgeViewModel> {
+object KnowledgeViewModelCreator : Function2<Scope, DefinitionParameters, KnowledgeViewModel> {
 	/**
 	 * The params go unused. The only dependency is the Application resolved from the scope, with
 	 * no qualifier.
 	 */
 	override fun invoke(
 		scope: Scope,
-		params: s8.a_2
+		params: DefinitionParameters
 	): KnowledgeViewModel {
 		return KnowledgeViewModel(
-			scope.c<Application>(
-				null,
+			scope.get<Application>(
 				Application::class,
+				null,
 				null
 			)
 		)

@@ -1,28 +1,29 @@
 package di.modules
 
-import config.ApiConfig
+import net.ApiConfig
 import network.RetrofitClientFactory
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import service.TestService
 
 /**
  * 提供 TestService 的 Retrofit 实例
  */
-class TestServiceProvider : Function2<Scope, s8.a_2, TestService> {
+class TestServiceProvider : Function2<Scope, DefinitionParameters, TestService> {
 	companion object {
 		val instance = TestServiceProvider()
 	}
 
 
 	/**
-	 * The service is built against the lazy base URL of a new ApiConfig. The params go unused.
+	 * The service is built against ApiConfig's base URL as it is now. The params go unused.
 	 */
 	override fun invoke(
 		scope: Scope,
-		params: s8.a_2
+		params: DefinitionParameters
 	): TestService {
-		val config = ApiConfig()
+		val config = ApiConfig
 		val client = RetrofitClientFactory.genRetrofitClient(config, config.baseUrlLazy.value)
-		return client.b(TestService::class.java)
+		return client.create(TestService::class.java)
 	}
 }

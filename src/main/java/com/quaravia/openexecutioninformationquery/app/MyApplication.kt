@@ -16,6 +16,8 @@ import ad.AdOption
 import alipay.AliPayPlugin
 import di.modules.AppModules
 import net.ApiConfig
+import org.koin.core.context.GlobalContext
+import org.koin.java.KoinJavaComponent
 
 class MyApplication : BaseAhzyApplication() {
 
@@ -43,7 +45,7 @@ class MyApplication : BaseAhzyApplication() {
 
     override fun e(adOptionLoadedCallback: suspend () -> Unit) {
         val storeAdvertisingPlugin = StoreAdvertisingPlugin()
-        val app: Application = org.koin.java.b_2.a(Application::class.java, null, null)
+        val app: Application = KoinJavaComponent.get(Application::class.java, null, null)
         val sharedPreferences = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)
         val isAgreePrivacyPolicy = sharedPreferences.getBoolean("sp_is_agreement", false)
         // Refuses to register when the privacy flag is absent or false; nothing is assigned to
@@ -81,10 +83,10 @@ class MyApplication : BaseAhzyApplication() {
             port = "443".toInt()
         }
         super.i()
-        // Register the app's Koin modules
-        synchronized(n8.a_2.b) {
-            org.koin.core.a_2.c(
-                n8.a_2.a(), listOf(
+        // Register the app's Koin modules in the Koin that super.i() started
+        synchronized(GlobalContext) {
+            GlobalContext.get().loadModules(
+                listOf(
                     AppModules.viewModelModule, AppModules.networkModule
                 )
             )

@@ -19,7 +19,7 @@ import com.quaravia.openexecutioninformationquery.ui.base.BaseActivity
 import com.quaravia.openexecutioninformationquery.viewmodel.CreditTestViewModel
 import com.hjq.shape.view.ShapeTextView
 import kotlin.jvm.functions.Function0
-import adapter.ShapeClickBinder
+import binding.ShapeClickBinder
 import toast.MessageToaster
 
 /**

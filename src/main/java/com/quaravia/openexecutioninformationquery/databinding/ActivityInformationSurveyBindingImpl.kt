@@ -411,8 +411,8 @@ class ActivityInformationSurveyBindingImpl : ActivityInformationSurveyBinding,
                 // On this path the confirm button runs RewardAdAction with the activity, and
                 // queryReport is not called here.
                 val dialog = MessageDialog()
-                dialog.title = FreeQueryLabel
-                dialog.message = UnlockHintLabel
+                dialog.titleInitializer = FreeQueryLabel
+                dialog.contentInitializer = UnlockHintLabel
                 dialog.onConfirm = RewardAdAction(value)
                 dialog.show(value)
             } else {

@@ -8,7 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import com.ahzy.common.data.bean.LoginChannel;
 
-import clickbinding.ShapeClickBinder;
+import binding.ShapeClickBinder;
 
 import checkbinding.CheckedBindingAdapter;
 

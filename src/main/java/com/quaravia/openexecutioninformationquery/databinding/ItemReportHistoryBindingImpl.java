@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ShapeClickBinder;
+import binding.ShapeClickBinder;
 
 import callback.ClickCallback;
 

@@ -16,20 +16,20 @@ import dao.CreditDao
 
 class InformationSurveyViewModel(app: Application) : AhzyViewModel(app) {
     /**
-     * Must be assigned before save(); otherwise save shows an error toast and returns.
+     * Must be assigned before queryReport(); otherwise it shows an error toast and returns.
      */
     lateinit var creditEntity: CreditEntity
     val hasCard = MutableLiveData(false)
     val hasBreakCredit = MutableLiveData(false)
     val hasCase = MutableLiveData(false)
-    val zxr = MutableLiveData(false)
+    val isZxr = MutableLiveData(false)
     /**
      * Builds the database on first use only when RoomManager has none, then reuses it.
      */
     val creditDao: CreditDao by lazy {
         if (RoomManager.instance == null) {
             val build = Room.databaseBuilder(
-                MyApplication.getInstance(),
+                MyApplication.instance,
                 RoomManager::class.java,
                 "CreditEntity_db"
             ).build()
@@ -37,16 +37,16 @@ class InformationSurveyViewModel(app: Application) : AhzyViewModel(app) {
         }
         RoomManager.instance!!.getCreditDao()
     }
-    val saved = MutableLiveData(false)//是否保存好数据
+    val submitted = MutableLiveData(false)//是否保存好数据
 
     //设置问题的回答内容
-    fun setAnswer(i: Int, choice: Boolean) {
+    fun select(i: Int, choice: Boolean) {
         // Questions are numbered 1 to 4; any other index is ignored.
         val live = when (i) {
             1 -> hasCard
             2 -> hasBreakCredit
             3 -> hasCase
-            4 -> zxr
+            4 -> isZxr
             else -> {
                 return
             }
@@ -55,22 +55,22 @@ class InformationSurveyViewModel(app: Application) : AhzyViewModel(app) {
     }
 
     //保存数据，计算score
-    fun save() {
+    fun queryReport() {
         if (!this::creditEntity.isInitialized) {
             MessageToaster.show(q, "发生错误，请稍后重试")
             return
         }
-        // These !! calls hold because every answer starts false and setAnswer never stores null.
+        // These !! calls hold because every answer starts false and select never stores null.
         creditEntity.hasCard = hasCard.value!!
         creditEntity.hasBreakCredit = hasBreakCredit.value!!
         creditEntity.hasCase = hasCase.value!!
-        creditEntity.zxr = zxr.value!!
+        creditEntity.isZxr = isZxr.value!!
         viewModelScope.launch(Dispatchers.IO) {
             // A whole number from 85 to 90, since 91 is exclusive.
             creditEntity.score = Random.nextInt(85, 91)
             creditDao.insert(creditEntity)
             // Uses postValue because this runs on an IO thread.
-            saved.postValue(true)
+            submitted.postValue(true)
         }
     }
 }

@@ -12,10 +12,10 @@ class MainViewModel(app: Application) : AhzyViewModel(app) {
      * Runs on first access and builds "CreditEntity_db" only if RoomManager.instance is unset, so
      * view models share one instance.
      */
-    val creditDao: CreditDao by lazy {
+    val repository: Lazy<CreditDao> = lazy {
         if (RoomManager.instance == null) {
             val build = Room.databaseBuilder(
-                MyApplication.getInstance(),
+                MyApplication.instance,
                 RoomManager::class.java, "CreditEntity_db"
             ).build()
             RoomManager.instance = build

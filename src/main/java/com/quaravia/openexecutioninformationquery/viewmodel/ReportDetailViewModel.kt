@@ -13,10 +13,10 @@ class ReportDetailViewModel(app: Application) : AhzyViewModel(app) {
     /**
      * The database is built under "CreditEntity_db" only when none exists, then reused.
      */
-    val creditDao: CreditDao by lazy {
+    val repository: Lazy<CreditDao> = lazy {
         if (RoomManager.instance == null) {
             val build = Room.databaseBuilder(
-                MyApplication.getInstance(),
+                MyApplication.instance,
                 RoomManager::class.java, "CreditEntity_db"
             ).build()
             RoomManager.instance = build
@@ -24,7 +24,8 @@ class ReportDetailViewModel(app: Application) : AhzyViewModel(app) {
         RoomManager.instance!!.getCreditDao()
     }
     /**
-     * Empty until a report is set.
+     * Empty until a report is set (LoadReportDetailAction); the binding reads it as a field.
      */
-    val report = MutableLiveData<CreditEntity>()
+    @JvmField
+    val creditEntity = MutableLiveData<CreditEntity>()
 }

@@ -28,5 +28,6 @@ class ReportHistoryViewModel(app: Application) : AhzyViewModel(app) {
    * Reading repository.value here runs the lazy block during construction, so the database opens
    * with the ViewModel.
    */
-  val history: LiveData<List<CreditEntity>> = repository.value.getAll()
+  @JvmField
+  val historyList: LiveData<List<CreditEntity>> = repository.value.getAll()
 }

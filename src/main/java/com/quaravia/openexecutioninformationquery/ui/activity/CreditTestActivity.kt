@@ -4,7 +4,7 @@ import com.ahzy.base.arch.BaseViewModel
 import com.quaravia.openexecutioninformationquery.databinding.ActivityCreditTestBinding
 import com.quaravia.openexecutioninformationquery.ui.base.BaseActivity
 import com.quaravia.openexecutioninformationquery.viewmodel.CreditTestViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 个人信用测评
@@ -14,7 +14,7 @@ class CreditTestActivity : BaseActivity() {
      * The Koin-injected instance is returned by createViewModel, so requireViewModel in
      * initBinding resolves to this same object.
      */
-    private val viewModel: CreditTestViewModel by viewModel()
+    private val viewModel: CreditTestViewModel by viewModel<CreditTestViewModel>()
     override fun initBinding() {
         requireBinding<ActivityCreditTestBinding>().setOnClickListener(this)
         requireBinding<ActivityCreditTestBinding>().viewModel = requireViewModel<CreditTestViewModel>()

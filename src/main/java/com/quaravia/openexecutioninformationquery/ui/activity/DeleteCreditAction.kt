@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import com.quaravia.openexecutioninformationquery.database.table.CreditEntity
 import com.quaravia.openexecutioninformationquery.viewmodel.DeleteCreditRecordAction
 import com.quaravia.openexecutioninformationquery.viewmodel.ReportHistoryViewModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -17,9 +16,8 @@ class DeleteCreditAction(private val activity: ReportHistoryActivity, private va
         val model = activity.getViewModel() as ReportHistoryViewModel
         // Runs on Dispatchers.IO to keep the database delete off the main thread; viewModelScope
         // cancels it if the view model is cleared.
-        model.viewModelScope.launch(
-            Dispatchers.IO,
-            block = DeleteCreditRecordAction(model, creditEntity, null) as suspend CoroutineScope.() -> Unit
-        )
+        model.viewModelScope.launch(Dispatchers.IO) {
+            DeleteCreditRecordAction(model, creditEntity).invoke()
+        }
     }
 }

@@ -6,10 +6,10 @@ import com.quaravia.openexecutioninformationquery.databinding.ActivityInformatio
 import com.quaravia.openexecutioninformationquery.ui.base.BaseActivity
 import com.quaravia.openexecutioninformationquery.ui.dialog.SubmitDialog
 import com.quaravia.openexecutioninformationquery.viewmodel.InformationSurveyViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class InformationSurveyActivity : BaseActivity() {
-    private val viewModel: InformationSurveyViewModel by viewModel()
+    private val viewModel: InformationSurveyViewModel by viewModel<InformationSurveyViewModel>()
     /**
      * Resolved on first use in initData; the cast throws if the "credit" extra is missing or holds
      * another type.

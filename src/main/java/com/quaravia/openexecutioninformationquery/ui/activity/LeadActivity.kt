@@ -9,19 +9,19 @@ import com.ahzy.base.arch.BaseViewModel
 import com.quaravia.openexecutioninformationquery.databinding.ActivityLeadBinding
 import com.quaravia.openexecutioninformationquery.ui.base.BaseActivity
 import com.quaravia.openexecutioninformationquery.viewmodel.LeadViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 引导页
  */
 class LeadActivity : BaseActivity() {
-    private val viewModel: LeadViewModel by viewModel()
+    private val viewModel: LeadViewModel by viewModel<LeadViewModel>()
     lateinit var pagerAdapter: LeadPagerAdapter
     /**
      * The same image resource is listed three times, giving three pages; the last-page check in
      * onPageSelected depends on this size.
      */
-    private val pages: List<ImageView> by lazy {
+    val pages = lazy {
         // 引导图片资源
         listOf(2131165686, 2131165686, 2131165686)
             .map {
@@ -38,7 +38,7 @@ class LeadActivity : BaseActivity() {
     }
 
     override fun initView() {
-        pagerAdapter = LeadPagerAdapter(pages)
+        pagerAdapter = LeadPagerAdapter(pages.value)
         requireBinding<ActivityLeadBinding>().vpLead.adapter = pagerAdapter
     }
 
@@ -60,7 +60,7 @@ class LeadActivity : BaseActivity() {
             override fun onPageSelected(position: Int) {
                 // Only the final index switches the button to the start label; every other page
                 // shows the next-step label.
-                if (position == pages.size - 1) {
+                if (position == pages.value.size - 1) {
                     (mViewBinding as ActivityLeadBinding).btNext.text = "开始体验"
                 } else {
                     (mViewBinding as ActivityLeadBinding).btNext.text = "下一步"

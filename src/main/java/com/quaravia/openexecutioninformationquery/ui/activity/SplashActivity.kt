@@ -3,6 +3,7 @@ package com.quaravia.openexecutioninformationquery.ui.activity
 import android.content.Intent
 import android.os.Bundle
 import android.widget.SeekBar
+import app.session.UserSession
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.module.AhzySplashActivity
 import com.ahzy.topon.TopOnGlobalCallBack
@@ -11,7 +12,7 @@ import statusbar.StatusBarHelper
 
 /**
  * Hosts the splash ad flow; it fills the seek bar from the base class's progress values and opens
- * MainActivity when done.
+ * the guide (LeadActivity) on a first launch, MainActivity on later ones, when done.
  */
 class SplashActivity : AhzySplashActivity() {
 
@@ -58,7 +59,8 @@ class SplashActivity : AhzySplashActivity() {
         // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity and finishes the activities
         // above it, rather than stacking a new instance.
         starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-        starter.startActivity(MainActivity::class.java, null)
+        if (UserSession.consumeFirstLogin(application)) starter.startActivity(LeadActivity::class.java, null)
+        else starter.startActivity(MainActivity::class.java, null)
     }
 
     private inner class ProgressObserver : (Int) -> Unit {

@@ -26,6 +26,8 @@ class MessageDialog : BaseDialog<DialogMessageBinding>() {
 
     var onDismissAction: (() -> Unit)? = null
 
+    var onConfirm: (() -> Unit)? = null
+
     val cancelable: Boolean = true
 
     override fun h() {
@@ -35,7 +37,7 @@ class MessageDialog : BaseDialog<DialogMessageBinding>() {
         negativeInitializer?.invoke(g().tvNegative)
 
         // 标题为空时隐藏
-        g().tvTitle.visibility = if (g().tvTitle.text.isNotEmpty()) View.VISIBLE else View.GONE
+        if (g().tvTitle.text.isEmpty()) g().tvTitle.visibility = View.GONE
     }
 
     override fun i() {
@@ -47,6 +49,7 @@ class MessageDialog : BaseDialog<DialogMessageBinding>() {
             // The positive button uses the state-loss variant, which does not throw after state is
             // saved; the negative button's dismiss() can.
             dismissAllowingStateLoss()
+            onConfirm?.invoke()
         }
         g().tvNegative.setOnClickListener {
             dismiss()

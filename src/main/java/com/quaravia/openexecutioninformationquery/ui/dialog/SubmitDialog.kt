@@ -5,6 +5,8 @@ import com.quaravia.openexecutioninformationquery.ui.base.BaseDialog
 
 class SubmitDialog : BaseDialog<DialogSubmitBinding>() {
 
+    var openMainAction: (() -> Unit)? = null
+
     override fun h() {
 
     }

@@ -1,17 +1,20 @@
 package com.quaravia.openexecutioninformationquery.ui.fragment
 
+import android.content.Intent
 import com.ahzy.base.arch.BaseViewModel
-import com.ahzy.common.topon.TopOnAds
+import com.ahzy.common.topon.InterstitialAdHelper
 import com.quaravia.openexecutioninformationquery.databinding.FragmentHomeBinding
-import com.quaravia.openexecutioninformationquery.ui.base.AdCloseAction
-import com.quaravia.openexecutioninformationquery.ui.base.AdLoadAction
-import com.quaravia.openexecutioninformationquery.ui.base.AdShowAction
-import com.quaravia.openexecutioninformationquery.ui.base.AdSuccessAction
-import com.quaravia.openexecutioninformationquery.ui.base.AdSuccessCallback
+import com.quaravia.openexecutioninformationquery.ui.activity.CancelNoOpAction
+import com.quaravia.openexecutioninformationquery.ui.activity.CreditTestActivity
+import com.quaravia.openexecutioninformationquery.ui.activity.TimeoutNoOpAction
+import com.quaravia.openexecutioninformationquery.ui.activity.DismissNoOpAction
+import com.quaravia.openexecutioninformationquery.ui.activity.NoOpAction
+import com.quaravia.openexecutioninformationquery.ui.activity.ReportHistoryActivity
+import com.quaravia.openexecutioninformationquery.ui.activity.SuccessActionWrapper
 import com.quaravia.openexecutioninformationquery.ui.base.BaseFragment
 import com.quaravia.openexecutioninformationquery.viewmodel.HomeViewModel
 import kotlin.LazyThreadSafetyMode.NONE
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class HomeFragment : BaseFragment() {
 
@@ -31,13 +34,13 @@ class HomeFragment : BaseFragment() {
     override fun r() {
         // Shows the "inter_ad_tab" interstitial over the host activity; requireActivity() throws
         // if the fragment is detached at that moment.
-        TopOnAds.showInterstitial(
+        InterstitialAdHelper.show(
             requireActivity(),
             "inter_ad_tab",
-            AdLoadAction.INSTANCE,
-            AdShowAction.INSTANCE,
-            AdCloseAction.INSTANCE,
-            AdSuccessCallback(AdSuccessAction.INSTANCE)
+            TimeoutNoOpAction,
+            DismissNoOpAction,
+            CancelNoOpAction,
+            SuccessActionWrapper(NoOpAction)
         )
     }
 
@@ -52,5 +55,13 @@ class HomeFragment : BaseFragment() {
         // Both setters go through the same binding returned by p.
         p<FragmentHomeBinding>().setViewModel(q<HomeViewModel>())
         p<FragmentHomeBinding>().setOnClickListener(this)
+    }
+
+    fun toCreditTest() {
+        startActivity(Intent(requireContext(), CreditTestActivity::class.java))
+    }
+
+    fun toReportHistory() {
+        startActivity(Intent(requireContext(), ReportHistoryActivity::class.java))
     }
 }

@@ -1,7 +1,6 @@
 package com.quaravia.openexecutioninformationquery.ui.fragment
 
 import android.content.Intent
-import androidx.activity.result.b_2
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.util.IntentBuilder
 import com.quaravia.openexecutioninformationquery.R
@@ -12,7 +11,7 @@ import com.quaravia.openexecutioninformationquery.ui.adapter.KnowledgeAdapter
 import com.quaravia.openexecutioninformationquery.ui.base.BaseFragment
 import com.quaravia.openexecutioninformationquery.viewmodel.KnowledgeViewModel
 import kotlin.LazyThreadSafetyMode.NONE
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class KnowledgeFragment : BaseFragment() {
 
@@ -23,8 +22,8 @@ class KnowledgeFragment : BaseFragment() {
     }
 
     override fun o() {
-        // Each new value of r goes to the adapter, cast to MutableList.
-        q<KnowledgeViewModel>().r.observe(this) {
+        // Each new value of knowledgeList goes to the adapter, cast to MutableList.
+        q<KnowledgeViewModel>().knowledgeList.observe(this) {
             adapterLazy.value.k(it as MutableList<KnowledgeEntity>)
         }
     }
@@ -32,7 +31,7 @@ class KnowledgeFragment : BaseFragment() {
     override fun r() {
         // Five fixed entries sharing one banner image, numbered 1 to 5; setting the value fires
         // the observer above.
-        q<KnowledgeViewModel>().r.value = listOf(
+        q<KnowledgeViewModel>().knowledgeList.value = listOf(
             KnowledgeEntity(R.drawable.mine_info_banner, "征信报告有不良记录,怎么办?", 1),
             KnowledgeEntity(R.drawable.mine_info_banner, "被执行人失信黑名单", 2),
             KnowledgeEntity(R.drawable.mine_info_banner, "网贷被起诉", 3),
@@ -53,8 +52,8 @@ class KnowledgeFragment : BaseFragment() {
     override fun t() {
         // The position indexes the ViewModel's current list, so the adapter must show that list in
         // the same order; a tap while the list is null opens nothing.
-        adapterLazy.value.p = b_2 { position: Int ->
-            val list = q<KnowledgeViewModel>().r.value
+        adapterLazy.value.p = KnowledgeAdapter.OnItemClickListener { position: Int ->
+            val list = q<KnowledgeViewModel>().knowledgeList.value
             if (list != null) {
                 val activity = requireActivity()
                 val entity = list[position]
