@@ -37,7 +37,7 @@ class MessageDialog : BaseDialog<DialogMessageBinding>() {
         negativeInitializer?.invoke(g().tvNegative)
 
         // 标题为空时隐藏
-        if (g().tvTitle.text.isEmpty()) g().tvTitle.visibility = View.GONE
+        g().tvTitle.visibility = if (g().tvTitle.text.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     override fun i() {
