@@ -1,0 +1,101 @@
+package com.quaravia.openexecutioninformationquery.ui.dialog
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import com.quaravia.openexecutioninformationquery.ui.base.BaseDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+
+/** Dialogs (job 12): LoadingDialog's turning image, MessageDialog's texts and buttons, SubmitDialog's button. */
+@RunWith(RobolectricTestRunner::class)
+class DialogsTest {
+
+    private val screen: AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    private fun <D : BaseDialog<*>> D.shown(): D = also {
+        show(screen)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun isShown(dialog: DialogFragment) = dialog.dialog?.isShowing == true
+
+    private fun texts(view: View): List<TextView> =
+        if (view is TextView) listOf(view) else if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+
+    private fun turnFor250ms() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25)) }
+
+    @Test
+    fun loadingDialogTurnsItsImageUntilDismissed() {
+        ShadowChoreographer.setPaused(true) // frames run as the clock moves, not all at once
+        val dialog = LoadingDialog().shown()
+        val image = dialog.g().ivLoading
+        assertTrue(dialog.rotationAnimator.isStarted)
+        turnFor250ms()
+        val turned = image.rotation
+        assertTrue("turned: $turned", turned > 0f)
+        turnFor250ms()
+        assertNotEquals(turned, image.rotation)
+
+        dialog.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(isShown(dialog))
+        assertFalse(dialog.rotationAnimator.isStarted)
+    }
+
+    @Test
+    fun messageDialogShowsItsTextsAndNegativeDismissesWithoutConfirming() {
+        var confirmed = 0
+        val dialog = MessageDialog().apply {
+            titleInitializer = { it.text = "删除记录" }
+            contentInitializer = { it.text = "是否确定删除？" }
+            onConfirm = { confirmed++ }
+        }.shown()
+        val b = dialog.g()
+        assertEquals(listOf("删除记录", "是否确定删除？", "取消", "确定"), texts(b.root).map { it.text.toString() })
+        assertEquals(View.VISIBLE, b.tvTitle.visibility)
+
+        b.tvNegative.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(isShown(dialog))
+        assertEquals(0, confirmed)
+    }
+
+    @Test
+    fun messageDialogPositiveDismissesAndConfirmsOnce() {
+        var confirmed = 0
+        val dialog = MessageDialog().apply { onConfirm = { confirmed++ } }.shown()
+        dialog.g().tvPositive.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(isShown(dialog))
+        assertEquals(1, confirmed)
+    }
+
+    @Test
+    fun messageDialogHidesAnEmptyTitle() {
+        val dialog = MessageDialog().apply { titleInitializer = { it.text = "" } }.shown()
+        assertEquals(View.GONE, dialog.g().tvTitle.visibility)
+    }
+
+    @Test
+    fun submitDialogButtonRunsOpenMainAndDismisses() {
+        var opened = 0
+        val dialog = SubmitDialog().apply { openMainAction = { opened++ } }.shown()
+        texts(dialog.g().root).first { it.text == "返回首页" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, opened)
+        assertFalse(isShown(dialog))
+    }
+}
