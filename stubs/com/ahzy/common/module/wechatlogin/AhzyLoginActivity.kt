@@ -75,15 +75,17 @@ abstract class AhzyLoginActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
     /**
      * Registers, while its owner lives, a launcher for the sign-in screen's result with [registry],
-     * and unregisters it when the owner is destroyed.
+     * and unregisters it when the owner is destroyed. [keyPrefix] names the screen whose result it is.
      */
-    class LoginResultLauncherLifecycleObserver(private val registry: ActivityResultRegistry) :
-        LifecycleEventObserver {
+    open class LoginResultLauncherLifecycleObserver(
+        private val registry: ActivityResultRegistry,
+        private val keyPrefix: String = "ahzy_login_result"
+    ) : LifecycleEventObserver {
 
         var launcher: ActivityResultLauncher<Intent>? = null
             private set
 
-        /** The last result the sign-in screen gave back, if any. */
+        /** The last result the screen gave back, if any. */
         var lastResult: ActivityResult? = null
             private set
 
@@ -91,7 +93,7 @@ abstract class AhzyLoginActivity<VB : ViewDataBinding> : AppCompatActivity() {
             when (event) {
                 Lifecycle.Event.ON_CREATE -> if (launcher == null) {
                     launcher = registry.register(
-                        "ahzy_login_result#" + keys.incrementAndGet(),
+                        keyPrefix + "#" + keys.incrementAndGet(),
                         ActivityResultContracts.StartActivityForResult()
                     ) { result -> lastResult = result }
                 }
