@@ -18,7 +18,7 @@ for aar in "$build"/aars/*.aar; do
   fi
   if [ -d "$dir/res" ]; then
     # Newer AAR tools write <id name="x"/>; this aapt wants <item type="id" name="x"/>.
-    find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i 's/<id name=/<item type="id" name=/g; s/<item type="id" name="\([^"]*\)"\s*\/>/<item type="id" name="\1"\/>/g' {} +
+    find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i 's/<id name=/<item type="id" name=/g' {} +
     res_args+=(-S "$dir/res")
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n1)
     [ -n "$pkg" ] && packages+=("$pkg")

@@ -37,8 +37,6 @@ public abstract class ViewDataBinding implements Observable {
     private static Handler sMainHandler;
 
     private final View mRoot;
-    @Nullable
-    private final DataBindingComponent mBindingComponent;
     /** One LiveData observer per local field slot; null where nothing is registered. */
     private final LiveDataListener[] mLocalFieldObservers;
     private final List<OnPropertyChangedCallback> mPropertyCallbacks = new CopyOnWriteArrayList<>();
@@ -65,10 +63,9 @@ public abstract class ViewDataBinding implements Observable {
 
     /**
      * The first argument is the DataBindingComponent (or null); the generated base classes pass it
-     * typed as Object.
+     * typed as Object. No binding here uses a component, so it is not kept.
      */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = toComponent(bindingComponent);
         mRoot = root;
         mLocalFieldObservers = new LiveDataListener[localFieldCount];
     }

@@ -9,7 +9,7 @@ object ApiConfig {
     var host: String = "localhost"
     var port: Int = 443
 
-    /** A new Lazy on each read, so a client built after a change sees the new address. */
+    /** Read anew each time, so a client built after a change sees the new address. */
     val baseUrlLazy: Lazy<String>
-        get() = lazy { "$protocol://$host:$port/" }
+        get() = lazyOf("$protocol://$host:$port/")
 }

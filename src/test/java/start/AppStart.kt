@@ -1,7 +1,6 @@
 package start
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -28,7 +27,7 @@ class AppStart {
     @Test
     fun start() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val consent = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog?
+        val consent = ShadowAlertDialog.getLatestAlertDialog()
         if (consent != null) {
             println("consent dialog: " + shadowOf(consent).message)
             consent.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

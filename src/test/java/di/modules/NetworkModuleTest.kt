@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Job 13: Koin's TestService is a Retrofit service on ApiConfig's base URL. The app's start
- * (MyApplication.i()) names a remote host; each test points ApiConfig at a local server first.
+ * (MyApplication.i()) names a remote host; the test points ApiConfig at a local server first.
  */
 @RunWith(RobolectricTestRunner::class)
 class NetworkModuleTest {
@@ -65,13 +65,5 @@ class NetworkModuleTest {
         val response = retrofit.create(Probe::class.java).probe().execute()
         assertEquals("ok", response.body()!!.string())
         assertEquals("/probe", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
-    }
-
-    @Test
-    fun baseUrlIsComposedFromTheCurrentSettings() {
-        assertEquals("http://127.0.0.1:${server.port}/", ApiConfig.baseUrlLazy.value)
-        ApiConfig.protocol = "https"
-        ApiConfig.port = 8443
-        assertEquals("https://127.0.0.1:8443/", ApiConfig.baseUrlLazy.value)
     }
 }

@@ -89,14 +89,11 @@ abstract class AhzySplashActivity : AppCompatActivity() {
     private fun afterProgress() {
         if (isFinishing || isDestroyed) return
         // The configured splash ads are asked for; none is ever ready here, so none is shown.
-        getAdConfigs().firstOrNull { isAdReady(it) }
         onAdFinished()
         openMain()
         finish()
     }
 
-    /** No ad network is reached here: no splash ad is ever ready. */
-    private fun isAdReady(config: AdConfig): Boolean = false
 
     override fun onDestroy() {
         handler.removeCallbacksAndMessages(null)

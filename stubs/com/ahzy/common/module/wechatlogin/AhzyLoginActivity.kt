@@ -10,7 +10,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
@@ -85,17 +84,13 @@ abstract class AhzyLoginActivity<VB : ViewDataBinding> : AppCompatActivity() {
         var launcher: ActivityResultLauncher<Intent>? = null
             private set
 
-        /** The last result the screen gave back, if any. */
-        var lastResult: ActivityResult? = null
-            private set
-
         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
             when (event) {
                 Lifecycle.Event.ON_CREATE -> if (launcher == null) {
                     launcher = registry.register(
                         keyPrefix + "#" + keys.incrementAndGet(),
                         ActivityResultContracts.StartActivityForResult()
-                    ) { result -> lastResult = result }
+                    ) { }
                 }
                 Lifecycle.Event.ON_DESTROY -> {
                     launcher?.unregister()

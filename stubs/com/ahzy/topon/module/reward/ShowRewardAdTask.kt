@@ -6,14 +6,13 @@ package com.ahzy.topon.module.reward
 
 import android.app.Activity
 import com.ahzy.common.topon.RewardResultCallback
-import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 class ShowRewardAdTask(
     private val activity: Activity,
-    private val placementId: String,
+    @Suppress("UNUSED_PARAMETER") placementId: String,
     private val resultCallback: RewardResultCallback,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
@@ -25,8 +24,6 @@ class ShowRewardAdTask(
 
     private fun run() {
         // Nothing is ever ready here: no ad appears, and the reward is not earned.
-        if (!ATRewardVideoAutoAd.isAdReady(placementId)) {
-            resultCallback.onAdClosed(activity)
-        }
+        resultCallback.onAdClosed(activity)
     }
 }

@@ -83,7 +83,7 @@ class MyApplication : BaseAhzyApplication() {
             port = "443".toInt()
         }
         super.i()
-        // Register the app's Koin modules in the Koin that super.i() started
+        // Register the app's Koin modules
         synchronized(GlobalContext) {
             GlobalContext.get().loadModules(
                 listOf(

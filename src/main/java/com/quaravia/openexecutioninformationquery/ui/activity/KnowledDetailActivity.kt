@@ -19,15 +19,6 @@ class KnowledDetailActivity : BaseActivity() {
         requireBinding<ActivityKnowledDetailBinding>().viewModel = requireViewModel<KnowledDetailViewModel>()
     }
 
-    override fun initView() {
-    }
-
-    override fun addPageListener() {
-    }
-
-    override fun observeData() {
-    }
-
     override fun initData() {
         requireViewModel<KnowledDetailViewModel>().knowledge.value = knowledge
         requireViewModel<KnowledDetailViewModel>().title.value = knowledge.title

@@ -41,9 +41,6 @@ class MainActivity : BaseActivity() {
         })
     }
 
-    override fun observeData() {
-    }
-
     override fun initData() {
         val model = requireViewModel<MainViewModel>()
         // Records older than three days are dropped, off the main thread.

@@ -21,12 +21,6 @@ class ReportDetailActivity : BaseActivity() {
         requireBinding<ActivityReportDetailBinding>().viewModel = requireViewModel<ReportDetailViewModel>()
     }
 
-    override fun initView() {
-    }
-
-    override fun addPageListener() {
-    }
-
     override fun observeData() {
         requireViewModel<ReportDetailViewModel>().creditEntity.observe(this) {
             if (it != null) {

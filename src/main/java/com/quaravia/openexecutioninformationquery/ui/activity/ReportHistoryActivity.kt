@@ -27,16 +27,10 @@ class ReportHistoryActivity : BaseActivity(), (CreditEntity) -> Unit {
         requireBinding<ActivityReportHistoryBinding>().rvHistory.adapter = adapter
     }
 
-    override fun addPageListener() {
-    }
-
     override fun observeData() {
         requireViewModel<ReportHistoryViewModel>().historyList.observe(this) {
             adapter.submit(it ?: emptyList())
         }
-    }
-
-    override fun initData() {
     }
 
     override fun createViewModel(): BaseViewModel {

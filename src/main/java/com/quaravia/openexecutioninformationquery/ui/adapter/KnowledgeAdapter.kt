@@ -36,7 +36,10 @@ class KnowledgeAdapter : RecyclerView.Adapter<KnowledgeAdapter.ViewHolder>() {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.setItem(list[position])
         holder.binding.executePendingBindings()
-        holder.itemView.setOnClickListener { p?.onItemClick(holder.bindingAdapterPosition) }
+        holder.itemView.setOnClickListener {
+            val position = holder.bindingAdapterPosition
+            if (position != RecyclerView.NO_POSITION) p?.onItemClick(position)
+        }
     }
 
     override fun getItemCount(): Int = list.size

@@ -32,15 +32,15 @@ abstract class BaseActivity : AppCompatActivity() {
         initData()
     }
 
-    abstract fun initBinding()
+    open fun initBinding() {}
 
-    abstract fun initView()
+    open fun initView() {}
 
-    abstract fun addPageListener()
+    open fun addPageListener() {}
 
-    abstract fun observeData()
+    open fun observeData() {}
 
-    abstract fun initData()
+    open fun initData() {}
 
     abstract fun createViewModel(): BaseViewModel
 

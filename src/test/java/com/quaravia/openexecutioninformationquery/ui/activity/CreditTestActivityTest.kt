@@ -1,20 +1,18 @@
 package com.quaravia.openexecutioninformationquery.ui.activity
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.quaravia.openexecutioninformationquery.TestScreens.dialog
+import com.quaravia.openexecutioninformationquery.TestScreens.idle
+import com.quaravia.openexecutioninformationquery.TestScreens.resetRoom
+import com.quaravia.openexecutioninformationquery.TestScreens.solidColor
+import com.quaravia.openexecutioninformationquery.TestScreens.stored
+import com.quaravia.openexecutioninformationquery.TestScreens.textView
+import com.quaravia.openexecutioninformationquery.TestScreens.textViews
+import com.quaravia.openexecutioninformationquery.TestScreens.views
+import com.quaravia.openexecutioninformationquery.TestScreens.waitUntil
 import com.quaravia.openexecutioninformationquery.database.table.CreditEntity
-import com.quaravia.openexecutioninformationquery.ui.activity.CreditFlow.dialog
-import com.quaravia.openexecutioninformationquery.ui.activity.CreditFlow.idle
-import com.quaravia.openexecutioninformationquery.ui.activity.CreditFlow.resetRoom
-import com.quaravia.openexecutioninformationquery.ui.activity.CreditFlow.solidColor
-import com.quaravia.openexecutioninformationquery.ui.activity.CreditFlow.stored
-import com.quaravia.openexecutioninformationquery.ui.activity.CreditFlow.textView
-import com.quaravia.openexecutioninformationquery.ui.activity.CreditFlow.textViews
-import com.quaravia.openexecutioninformationquery.ui.activity.CreditFlow.waitFor
 import com.quaravia.openexecutioninformationquery.ui.dialog.SubmitDialog
 import com.quaravia.openexecutioninformationquery.ui.fragment.HomeFragment
 import com.quaravia.openexecutioninformationquery.viewmodel.CreditTestViewModel
@@ -42,27 +40,21 @@ class CreditTestActivityTest {
         Robolectric.buildActivity(CreditTestActivity::class.java).setup().get()
 
     /** The six fields in layout order: name, age, sex, education, address, phone. */
-    private fun CreditTestActivity.fields(): List<EditText> = edits(window.decorView)
-
-    private fun edits(view: View): List<EditText> = when (view) {
-        is EditText -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { edits(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun CreditTestActivity.fields() = views(window.decorView, EditText::class.java)
 
     private fun CreditTestActivity.type(vararg values: String) {
         fields().zip(values).forEach { (field, value) -> field.setText(value) }
         idle()
     }
 
-    private fun CreditTestActivity.button(): TextView = textView("下一步")
+    private fun CreditTestActivity.button() = textView(window.decorView, "下一步")
 
     @Test
     fun homeEntryLeadsThroughTheFormAndSurveyToAStoredReportAndBackToMain() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        textViews(home.requireView(), "个人信用测评").single().performClick()
+        textView(home.requireView(), "个人信用测评").performClick()
         val toForm = shadowOf(main).nextStartedActivity
         assertEquals(CreditTestActivity::class.java.name, toForm.component!!.className)
 
@@ -78,14 +70,14 @@ class CreditTestActivityTest {
         val survey = Robolectric.buildActivity(InformationSurveyActivity::class.java, toSurvey).setup().get()
         textViews(survey.window.decorView, "是")[0].performClick() // holds a credit card
         idle()
-        survey.textView("立即查询").performClick()
-        waitFor("the submit dialog") { survey.dialog<SubmitDialog>() != null }
+        textView(survey.window.decorView, "立即查询").performClick()
+        waitUntil("the submit dialog") { survey.dialog<SubmitDialog>() != null }
         val record = stored().single()
         assertEquals(listOf("张三", "13800138000", true, false, false, false),
             listOf(record.name, record.phone, record.hasCard, record.hasBreakCredit, record.hasCase, record.isZxr))
 
         val dialog = survey.dialog<SubmitDialog>()!!
-        textViews(dialog.requireView(), "返回首页").single().performClick()
+        textView(dialog.requireView(), "返回首页").performClick()
         idle()
         val back = shadowOf(survey).nextStartedActivity
         assertEquals(MainActivity::class.java.name, back.component!!.className)

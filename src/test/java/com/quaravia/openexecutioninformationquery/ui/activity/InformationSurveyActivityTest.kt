@@ -1,27 +1,21 @@
 package com.quaravia.openexecutioninformationquery.ui.activity
 
 import ad.AdOption
-import android.app.Activity
 import android.content.Intent
-import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentActivity
 import com.ahzy.common.CommonManager
 import com.quaravia.openexecutioninformationquery.R
-import com.quaravia.openexecutioninformationquery.database.RoomManager
+import com.quaravia.openexecutioninformationquery.TestScreens.dialog
+import com.quaravia.openexecutioninformationquery.TestScreens.idle
+import com.quaravia.openexecutioninformationquery.TestScreens.resetRoom
+import com.quaravia.openexecutioninformationquery.TestScreens.solidColor
+import com.quaravia.openexecutioninformationquery.TestScreens.stored
+import com.quaravia.openexecutioninformationquery.TestScreens.textView
+import com.quaravia.openexecutioninformationquery.TestScreens.textViews
+import com.quaravia.openexecutioninformationquery.TestScreens.waitUntil
 import com.quaravia.openexecutioninformationquery.database.table.CreditEntity
-import com.quaravia.openexecutioninformationquery.ui.activity.CreditFlow.dialog
-import com.quaravia.openexecutioninformationquery.ui.activity.CreditFlow.idle
-import com.quaravia.openexecutioninformationquery.ui.activity.CreditFlow.resetRoom
-import com.quaravia.openexecutioninformationquery.ui.activity.CreditFlow.solidColor
-import com.quaravia.openexecutioninformationquery.ui.activity.CreditFlow.stored
-import com.quaravia.openexecutioninformationquery.ui.activity.CreditFlow.textView
-import com.quaravia.openexecutioninformationquery.ui.activity.CreditFlow.textViews
-import com.quaravia.openexecutioninformationquery.ui.activity.CreditFlow.waitFor
 import com.quaravia.openexecutioninformationquery.ui.dialog.MessageDialog
 import com.quaravia.openexecutioninformationquery.ui.dialog.SubmitDialog
 import com.quaravia.openexecutioninformationquery.viewmodel.InformationSurveyViewModel
@@ -38,52 +32,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
-import kotlin.concurrent.thread
-
-/** Small helpers shared with CreditTestActivityTest. */
-internal object CreditFlow {
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Bounded poll for work on Room's IO threads: idles the main looper until [done] holds. */
-    fun waitFor(what: String, done: () -> Boolean) {
-        repeat(1500) {
-            idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
-    /** The TextViews under [root] showing exactly [text], in layout order. */
-    fun textViews(root: View, text: String): List<TextView> = when {
-        root is TextView && root.text.toString() == text -> listOf(root)
-        root is ViewGroup -> (0 until root.childCount).flatMap { textViews(root.getChildAt(it), text) }
-        else -> emptyList()
-    }
-
-    fun Activity.textView(text: String): TextView = textViews(window.decorView, text).single()
-
-    inline fun <reified T> FragmentActivity.dialog(): T? =
-        supportFragmentManager.findFragmentByTag(T::class.java.simpleName) as T?
-
-    /** The stored records, oldest first, read through the app's DAO off the main thread. */
-    fun stored(): List<CreditEntity> {
-        val dao = RoomManager.instance?.getCreditDao() ?: return emptyList()
-        var records: List<CreditEntity> = emptyList()
-        thread { records = generateSequence(1L) { it + 1 }.map { dao.getById(it) }.takeWhile { it != null }.map { it!! }.toList() }
-            .join(10_000)
-        return records
-    }
-
-    /** A fresh database for each test: RoomManager.instance is a static. */
-    fun resetRoom() {
-        RoomManager.instance?.close()
-        RoomManager.instance = null
-        RuntimeEnvironment.getApplication().deleteDatabase("CreditEntity_db")
-    }
-
-    fun solidColor(view: View): Int = (view.background as GradientDrawable).color!!.defaultColor
-}
 
 @RunWith(RobolectricTestRunner::class)
 class InformationSurveyActivityTest {
@@ -121,8 +69,8 @@ class InformationSurveyActivityTest {
                 val shown = if (answer) listOf(selected, unselected) else listOf(unselected, selected)
                 assertEquals("pair ${i + 1} shows $answer", shown, listOf(solidColor(yes[i]), solidColor(no[i])))
             }
-            survey.textView("立即查询").performClick()
-            waitFor("the submit dialog") { survey.dialog<SubmitDialog>() != null }
+            textView(survey.window.decorView, "立即查询").performClick()
+            waitUntil("the submit dialog") { survey.dialog<SubmitDialog>() != null }
             assertNull("switch off: no unlock dialog", survey.dialog<MessageDialog>())
         }
         val records = stored()
@@ -135,7 +83,7 @@ class InformationSurveyActivityTest {
     fun withTheRewardSwitchOnTheQueryAsksToWatchAnAdAndTheAdTimeoutLetsTheQueryGoOn() {
         CommonManager.v(AdOption().apply { setOpen("reward_ad_get_report", true) }, false)
         val survey = launch()
-        survey.textView("立即查询").performClick()
+        textView(survey.window.decorView, "立即查询").performClick()
         idle()
         val unlock = survey.dialog<MessageDialog>()!!
         assertEquals("免费查询", unlock.g().tvTitle.text.toString())
@@ -153,7 +101,7 @@ class InformationSurveyActivityTest {
         // At 10 s RewardTimeoutCallback tells the user and ends the request as a success: the query runs.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals("广告加载超时", ShadowToast.getTextOfLatestToast())
-        waitFor("the submit dialog") { survey.dialog<SubmitDialog>() != null }
+        waitUntil("the submit dialog") { survey.dialog<SubmitDialog>() != null }
         assertEquals(listOf("李四"), stored().map { it.name })
     }
 

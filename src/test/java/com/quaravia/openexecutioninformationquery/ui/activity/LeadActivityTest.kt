@@ -1,6 +1,5 @@
 package com.quaravia.openexecutioninformationquery.ui.activity
 
-import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -24,7 +23,7 @@ class LeadActivityTest {
     /** Launches the splash as Android would, agrees to the consent if asked, returns what it opened. */
     private fun launchSplash(): Intent {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog?)?.takeIf { it.isShowing }
+        ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
             ?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertTrue(splash.isFinishing)

@@ -1,6 +1,5 @@
 package com.quaravia.openexecutioninformationquery.ui.activity
 
-import android.os.Looper
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +9,9 @@ import androidx.databinding.DataBindingUtil
 import app.session.UserSession
 import com.ahzy.common.module.wechatlogin.WeChatLoginViewModel
 import com.quaravia.openexecutioninformationquery.R
+import com.quaravia.openexecutioninformationquery.TestScreens.idle
+import com.quaravia.openexecutioninformationquery.TestScreens.textView
+import com.quaravia.openexecutioninformationquery.TestScreens.views
 import com.quaravia.openexecutioninformationquery.databinding.ActivityLoginBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,9 +34,8 @@ class LoginActivityTest {
 
     @Before
     fun noUserInMemory() {
+        UserSession.currentUser = null
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun launch(): LoginActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get().also { idle() }
 
@@ -43,14 +44,7 @@ class LoginActivityTest {
         return DataBindingUtil.getBinding<ActivityLoginBinding>((root as ViewGroup).getChildAt(0))!!.viewModel!!
     }
 
-    private fun find(view: View, match: (View) -> Boolean): View? {
-        if (match(view)) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
-        return null
-    }
-
-    private fun button(activity: LoginActivity, text: String) =
-        find(activity.window.decorView) { it is TextView && it.text.toString() == text }!!
+    private fun button(activity: LoginActivity, text: String) = textView(activity.window.decorView, text)
 
     private fun iconRes(box: ImageView) = shadowOf(box.drawable).createdFromResId
 
@@ -95,7 +89,7 @@ class LoginActivityTest {
     @Test
     fun backArrowFinishesTheScreen() {
         val activity = launch()
-        find(activity.window.decorView) { it.contentDescription == "返回" }!!.performClick()
+        views(activity.window.decorView, View::class.java).first { it.contentDescription == "返回" }.performClick()
         assertTrue(activity.isFinishing)
     }
 }

@@ -1,11 +1,17 @@
 package com.quaravia.openexecutioninformationquery.ui.activity
 
-import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.flyco.tablayout.CommonTabLayout
 import com.quaravia.openexecutioninformationquery.R
+import com.quaravia.openexecutioninformationquery.TestScreens.column
+import com.quaravia.openexecutioninformationquery.TestScreens.idle
+import com.quaravia.openexecutioninformationquery.TestScreens.insert
+import com.quaravia.openexecutioninformationquery.TestScreens.record
+import com.quaravia.openexecutioninformationquery.TestScreens.resetRoom
+import com.quaravia.openexecutioninformationquery.TestScreens.textView
+import com.quaravia.openexecutioninformationquery.TestScreens.waitUntil
 import com.quaravia.openexecutioninformationquery.ui.fragment.HomeFragment
 import com.quaravia.openexecutioninformationquery.ui.fragment.KnowledgeFragment
 import org.junit.After
@@ -20,10 +26,10 @@ import org.robolectric.Shadows.shadowOf
 class MainActivityTest {
 
     @After
-    fun closeDatabase() = ReportRecords.close()
+    fun closeDatabase() = resetRoom()
 
     private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        .also { shadowOf(Looper.getMainLooper()).idle() }
+        .also { idle() }
 
     /** The page the pager shows: the one fragment it lets resume. */
     private fun shownPage(main: MainActivity): Class<out Fragment> =
@@ -38,13 +44,13 @@ class MainActivityTest {
         assertEquals(HomeFragment::class.java, shownPage(main))
 
         tabs.getChildAt(1).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(1, pager.currentItem)
         assertEquals(KnowledgeFragment::class.java, shownPage(main))
 
         // A swipe back to the first page moves the tab along.
         pager.currentItem = 0
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(0, tabs.currentTab)
         assertEquals(HomeFragment::class.java, shownPage(main))
     }
@@ -53,20 +59,20 @@ class MainActivityTest {
     fun homeEntriesOpenCreditTestAndReportHistory() {
         val main = launch()
         val page = main.window.decorView
-        ReportRecords.textView(page, "个人信用测评").performClick()
+        textView(page, "个人信用测评").performClick()
         assertEquals(CreditTestActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        ReportRecords.textView(page, "报告历史").performClick()
+        textView(page, "报告历史").performClick()
         assertEquals(ReportHistoryActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun startDropsRecordsOlderThanThreeDays() {
         val cutOff = System.currentTimeMillis() - 3 * 24 * 60 * 60 * 1000L
-        ReportRecords.insert(
-            ReportRecords.record("outside", cutOff - 60_000),
-            ReportRecords.record("inside", cutOff + 60_000)
+        insert(
+            record("outside", cutOff - 60_000),
+            record("inside", cutOff + 60_000)
         )
         launch()
-        ReportRecords.waitUntil("only the record inside three days to stay") { ReportRecords.column("name") == listOf("inside") }
+        waitUntil("only the record inside three days to stay") { column("name") == listOf("inside") }
     }
 }

@@ -2,10 +2,11 @@ package com.quaravia.openexecutioninformationquery.ui.dialog
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import com.quaravia.openexecutioninformationquery.TestScreens.idle
+import com.quaravia.openexecutioninformationquery.TestScreens.textView
+import com.quaravia.openexecutioninformationquery.TestScreens.texts
 import com.quaravia.openexecutioninformationquery.ui.base.BaseDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,13 +28,10 @@ class DialogsTest {
 
     private fun <D : BaseDialog<*>> D.shown(): D = also {
         show(screen)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     private fun isShown(dialog: DialogFragment) = dialog.dialog?.isShowing == true
-
-    private fun texts(view: View): List<TextView> =
-        if (view is TextView) listOf(view) else if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
 
     private fun turnFor250ms() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25)) }
 
@@ -50,7 +48,7 @@ class DialogsTest {
         assertNotEquals(turned, image.rotation)
 
         dialog.dismiss()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertFalse(isShown(dialog))
         assertFalse(dialog.rotationAnimator.isStarted)
     }
@@ -64,11 +62,11 @@ class DialogsTest {
             onConfirm = { confirmed++ }
         }.shown()
         val b = dialog.g()
-        assertEquals(listOf("删除记录", "是否确定删除？", "取消", "确定"), texts(b.root).map { it.text.toString() })
+        assertEquals(listOf("删除记录", "是否确定删除？", "取消", "确定"), texts(b.root))
         assertEquals(View.VISIBLE, b.tvTitle.visibility)
 
         b.tvNegative.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertFalse(isShown(dialog))
         assertEquals(0, confirmed)
     }
@@ -78,7 +76,7 @@ class DialogsTest {
         var confirmed = 0
         val dialog = MessageDialog().apply { onConfirm = { confirmed++ } }.shown()
         dialog.g().tvPositive.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertFalse(isShown(dialog))
         assertEquals(1, confirmed)
     }
@@ -93,8 +91,8 @@ class DialogsTest {
     fun submitDialogButtonRunsOpenMainAndDismisses() {
         var opened = 0
         val dialog = SubmitDialog().apply { openMainAction = { opened++ } }.shown()
-        texts(dialog.g().root).first { it.text == "返回首页" }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        textView(dialog.g().root, "返回首页").performClick()
+        idle()
         assertEquals(1, opened)
         assertFalse(isShown(dialog))
     }

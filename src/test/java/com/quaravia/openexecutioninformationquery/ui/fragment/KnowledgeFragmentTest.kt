@@ -1,13 +1,13 @@
 package com.quaravia.openexecutioninformationquery.ui.fragment
 
-import android.os.Looper
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quaravia.openexecutioninformationquery.R
+import com.quaravia.openexecutioninformationquery.TestScreens.idle
+import com.quaravia.openexecutioninformationquery.TestScreens.resetRoom
 import com.quaravia.openexecutioninformationquery.data.entity.KnowledgeEntity
-import com.quaravia.openexecutioninformationquery.database.RoomManager
 import com.quaravia.openexecutioninformationquery.databinding.ActivityMainBinding
 import com.quaravia.openexecutioninformationquery.ui.activity.KnowledDetailActivity
 import com.quaravia.openexecutioninformationquery.ui.activity.MainActivity
@@ -29,11 +29,8 @@ class KnowledgeFragmentTest {
     @After
     fun closeDatabase() {
         main?.pause()?.stop()?.destroy()
-        RoomManager.instance?.close()
-        RoomManager.instance = null
+        resetRoom()
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun knowledgeTabListsFiveEntriesAndATapShowsThatEntry() {
