@@ -16,6 +16,7 @@ import com.quaravia.openexecutioninformationquery.databinding.setDateWithTime
 import com.quaravia.openexecutioninformationquery.ui.view.CircleBarView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,6 +60,7 @@ class ReportDetailActivityTest {
         val gauge = detail.findViewById<CircleBarView>(R.id.circle_bar_view)!!
         assertEquals(88, gauge.progress)
         assertEquals("88", gauge.valueText)
+        assertTrue("the gauge is laid out ${gauge.width}x${gauge.height}", gauge.width > 0 && gauge.height > 0)
     }
 
     @Test
