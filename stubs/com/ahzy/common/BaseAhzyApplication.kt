@@ -1,7 +1,7 @@
 // Stand-in for the app maker's framework base Application (com.ahzy.common.BaseAhzyApplication),
 // written from its subclass here (MyApplication overrides a, b, e, g, h, i, isDebug, getVersionCode)
-// and from DESIGN.md: i() starts Koin with the Application and a Moshi; e() runs the ad-setup
-// callback in a coroutine on the main thread.
+// and from the app's Koin callers (UserSession, MyApplication.i()): i() starts Koin with the
+// Application and a Moshi; e() runs the ad-setup callback in a coroutine on the main thread.
 package com.ahzy.common
 
 import android.app.Application

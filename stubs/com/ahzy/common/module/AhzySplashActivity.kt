@@ -1,7 +1,7 @@
 // Stand-in for the app maker's framework splash screen (com.ahzy.common.module.AhzySplashActivity),
 // written from its subclass here (SplashActivity: getLayoutId, observeProgress, progressData,
-// getAdConfigs, onAdFinished, openMain, AdConfig) and DESIGN.md's consent step:
-// on a first start (prefs named after the package, "sp_is_agreement" absent or false) a plain
+// getAdConfigs, onAdFinished, openMain, AdConfig) and MyApplication.e()'s consent flag. Consent
+// step: on a first start (prefs named after the package, "sp_is_agreement" absent or false) a plain
 // AlertDialog asks for agreement to the privacy policy. Agree: the flag is committed, then the
 // application's e() runs. Decline: the activity finishes. Once agreed, e() runs at once.
 // After e()'s callback: observeProgress(), progress 0..100 posted on the main looper, the splash ads
