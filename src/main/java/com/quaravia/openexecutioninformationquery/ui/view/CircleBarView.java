@@ -184,7 +184,7 @@ public class CircleBarView extends View {
         canvas.drawText(unitText, valueWidth / 2 + centerPoint.x - unitWidth / 2 + smallMargin, valueMargin, mUnitTextPaint);
 
         //画文字
-        mValueTextPaint.getTextBounds(text, 0, text.length(), textRect);
+        mTextPaint.getTextBounds(text, 0, text.length(), textRect);
         int textHeight = textRect.height();
         float textWidth = mTextPaint.measureText(text);
         // The caption sits above the value baseline by its measured height plus textMargin.
@@ -253,8 +253,8 @@ public class CircleBarView extends View {
     }
 
     public void setRoundColor(int roundColor) {
-        // onDraw reapplies roundColor to the progress paint on every draw. The text paints keep
-        // the colour they had at construction.
+        // onDraw reapplies roundColor to the progress paint on every draw. The caption and unit
+        // paints keep the colour they had at construction.
         this.roundColor = roundColor;
         invalidate();
     }
@@ -270,6 +270,7 @@ public class CircleBarView extends View {
 
     public void setValueColor(int valueColor) {
         this.valueColor = valueColor;
+        mValueTextPaint.setColor(valueColor);
         invalidate();
     }
 

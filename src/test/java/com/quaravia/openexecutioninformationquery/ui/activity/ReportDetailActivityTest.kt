@@ -1,6 +1,9 @@
 package com.quaravia.openexecutioninformationquery.ui.activity
 
 import android.content.Intent
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -61,6 +64,16 @@ class ReportDetailActivityTest {
         assertEquals(88, gauge.progress)
         assertEquals("88", gauge.valueText)
         assertTrue("the gauge is laid out ${gauge.width}x${gauge.height}", gauge.width > 0 && gauge.height > 0)
+
+        // A value colour set after construction paints the score.
+        gauge.setValueColor(Color.RED)
+        val textColours = mutableMapOf<String, Int>()
+        gauge.onDraw(object : Canvas() {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                textColours[text] = paint.color
+            }
+        })
+        assertEquals(Color.RED, textColours["88"])
     }
 
     @Test
