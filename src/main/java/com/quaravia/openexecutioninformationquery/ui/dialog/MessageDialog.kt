@@ -1,5 +1,6 @@
 package com.quaravia.openexecutioninformationquery.ui.dialog
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import com.quaravia.openexecutioninformationquery.databinding.DialogMessageBinding
@@ -54,5 +55,10 @@ class MessageDialog : BaseDialog<DialogMessageBinding>() {
         g().tvNegative.setOnClickListener {
             dismiss()
         }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissAction?.invoke()
     }
 }

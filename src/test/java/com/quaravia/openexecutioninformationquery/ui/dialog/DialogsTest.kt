@@ -56,10 +56,12 @@ class DialogsTest {
     @Test
     fun messageDialogShowsItsTextsAndNegativeDismissesWithoutConfirming() {
         var confirmed = 0
+        var dismissed = 0
         val dialog = MessageDialog().apply {
             titleInitializer = { it.text = "删除记录" }
             contentInitializer = { it.text = "是否确定删除？" }
             onConfirm = { confirmed++ }
+            onDismissAction = { dismissed++ }
         }.shown()
         val b = dialog.g()
         assertEquals(listOf("删除记录", "是否确定删除？", "取消", "确定"), texts(b.root))
@@ -69,6 +71,7 @@ class DialogsTest {
         idle()
         assertFalse(isShown(dialog))
         assertEquals(0, confirmed)
+        assertEquals(1, dismissed)
     }
 
     @Test
