@@ -1,5 +1,6 @@
 package com.quaravia.openexecutioninformationquery.databinding
 
+import android.content.Intent
 import android.text.Editable
 import android.util.SparseIntArray
 import android.view.View
@@ -21,6 +22,8 @@ import com.hjq.shape.view.ShapeTextView
 import kotlin.jvm.functions.Function0
 import binding.ShapeClickBinder
 import toast.MessageToaster
+import com.quaravia.openexecutioninformationquery.BR
+import com.quaravia.openexecutioninformationquery.R
 
 /**
  * Binds the credit form. The six EditText fields are bound two-way to the view model's LiveData
@@ -186,19 +189,19 @@ class ActivityCreditTestBindingImpl : ActivityCreditTestBinding, AfterTextChange
     }
 
     /**
-     * Variable id 9; the 0x80 bit makes the next pass rebuild the click handler.
+     * The 0x80 bit makes the next pass rebuild the click handler.
      */
     override fun setOnClickListener(listener: CreditTestActivity?) {
         mOnClickListener = listener
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x80L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
     /**
-     * Variable id 15; the 0x100 bit is in every LiveData mask, so a new view model re-reads and
+     * The 0x100 bit is in every LiveData mask, so a new view model re-reads and
      * re-registers all seven values.
      */
     override fun setViewModel(viewModel: CreditTestViewModel?) {
@@ -206,16 +209,16 @@ class ActivityCreditTestBindingImpl : ActivityCreditTestBinding, AfterTextChange
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x100L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     /**
-     * Returns false for any id other than 9 and 15, which tells the caller the variable is not
-     * part of this layout.
+     * Returns false for any other variable, which tells the caller the variable is not part of
+     * this layout.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (9 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as CreditTestActivity?)
         } else {
             if (15 != variableId) {
@@ -287,9 +290,9 @@ class ActivityCreditTestBindingImpl : ActivityCreditTestBinding, AfterTextChange
         ViewModelCanClick: MutableLiveData<Boolean?>?,
         fieldId: Int
     ): Boolean {
-        // Only fieldId 0, a change of the whole value, marks the field dirty; any other id returns
-        // false and triggers no rebind.
-        if (fieldId == 0) {
+        // Only a change of the whole value marks the field dirty; any other id returns false and
+        // triggers no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x1L
             }
@@ -302,7 +305,7 @@ class ActivityCreditTestBindingImpl : ActivityCreditTestBinding, AfterTextChange
         ViewModelAge: MutableLiveData<String?>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x2L
             }
@@ -315,7 +318,7 @@ class ActivityCreditTestBindingImpl : ActivityCreditTestBinding, AfterTextChange
         ViewModelAddr: MutableLiveData<String?>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x4L
             }
@@ -328,7 +331,7 @@ class ActivityCreditTestBindingImpl : ActivityCreditTestBinding, AfterTextChange
         ViewModelSex: MutableLiveData<String?>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x8L
             }
@@ -341,7 +344,7 @@ class ActivityCreditTestBindingImpl : ActivityCreditTestBinding, AfterTextChange
         ViewModelPhone: MutableLiveData<String?>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x10L
             }
@@ -354,7 +357,7 @@ class ActivityCreditTestBindingImpl : ActivityCreditTestBinding, AfterTextChange
         ViewModelName: MutableLiveData<String?>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x20L
             }
@@ -367,7 +370,7 @@ class ActivityCreditTestBindingImpl : ActivityCreditTestBinding, AfterTextChange
         ViewModelEdu: MutableLiveData<String?>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x40L
             }
@@ -419,9 +422,9 @@ class ActivityCreditTestBindingImpl : ActivityCreditTestBinding, AfterTextChange
             canClickBoolean.let {
                 // Color resource ids for the two states; only the resolved color is kept.
                 if (it)
-                    2131034209
+                    R.color.credit_button_enabled
                 else
-                    2131034215
+                    R.color.credit_button_disabled
             }.let {
                 ViewModelCanClickGetValue =
                     ViewDataBinding.getColorFromResource(mboundView7, it)
@@ -668,8 +671,7 @@ class ActivityCreditTestBindingImpl : ActivityCreditTestBinding, AfterTextChange
                 creditEntity.phone.length != 11 -> "请输入正确手机号"
                 else -> {
                     val starter = IntentStarter(ret)
-                    // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-                    starter.flags = 603979776
+                    starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                     starter.putExtra("credit", creditEntity)
                     starter.startActivity(InformationSurveyActivity::class.java, null)
                     // Returning here skips the toast when every check passes.

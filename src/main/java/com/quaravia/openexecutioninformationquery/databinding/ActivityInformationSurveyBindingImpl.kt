@@ -351,11 +351,10 @@ class ActivityInformationSurveyBindingImpl : ActivityInformationSurveyBinding,
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // Id 9 is the click listener and id 15 is the view model. Any other id is refused by
-        // returning false.
-        if (9 == variableId) {
+        // Any other id is refused by returning false.
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as InformationSurveyActivity?)
-        } else if (15 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as InformationSurveyViewModel?)
         } else {
             variableSet = false
@@ -370,7 +369,7 @@ class ActivityInformationSurveyBindingImpl : ActivityInformationSurveyBinding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -381,7 +380,7 @@ class ActivityInformationSurveyBindingImpl : ActivityInformationSurveyBinding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

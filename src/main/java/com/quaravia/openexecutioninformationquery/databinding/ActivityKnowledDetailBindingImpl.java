@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.quaravia.openexecutioninformationquery.BR;
 
 /**
  * Shows the KnowledDetailViewModel's title and the image of its knowledge entry. Dirty bits: 0x1
@@ -66,10 +67,10 @@ public class ActivityKnowledDetailBindingImpl extends ActivityKnowledDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.quaravia.openexecutioninformationquery.ui.activity.KnowledDetailActivity) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.quaravia.openexecutioninformationquery.viewmodel.KnowledDetailViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ActivityKnowledDetailBindingImpl extends ActivityKnowledDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class ActivityKnowledDetailBindingImpl extends ActivityKnowledDetailBindi
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -112,7 +113,7 @@ public class ActivityKnowledDetailBindingImpl extends ActivityKnowledDetailBindi
         return false;
     }
     private boolean onChangeViewModelKnowledge(androidx.lifecycle.MutableLiveData<com.quaravia.openexecutioninformationquery.data.entity.KnowledgeEntity> ViewModelKnowledge, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

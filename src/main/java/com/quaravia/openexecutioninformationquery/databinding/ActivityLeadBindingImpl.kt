@@ -1,5 +1,6 @@
 package com.quaravia.openexecutioninformationquery.databinding
 
+import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.RelativeLayout
@@ -14,6 +15,7 @@ import com.quaravia.openexecutioninformationquery.ui.activity.MainActivity
 import com.quaravia.openexecutioninformationquery.viewmodel.LeadViewModel
 import com.hjq.shape.view.ShapeButton
 import kotlin.jvm.functions.Function0
+import com.quaravia.openexecutioninformationquery.BR
 
 /**
  * Binding for the lead screen. The button steps through the pager and, on the last page, leaves
@@ -98,9 +100,9 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (9 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as LeadActivity?)
-        } else if (15 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as LeadViewModel?)
         } else {
             variableSet = false
@@ -113,7 +115,7 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -148,8 +150,7 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
             // one.
             if ((value.viewBinding() as ActivityLeadBinding).vpLead.currentItem == value.pages.value.size - 1) {
                 val starter = ActivityStarter(value)
-                // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-                starter.intentFlags = 603979776
+                starter.intentFlags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 starter.startActivity(MainActivity::class.java, null)
                 value.finish()
             } else {

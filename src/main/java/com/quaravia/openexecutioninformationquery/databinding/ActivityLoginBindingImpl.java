@@ -13,6 +13,8 @@ import binding.ShapeClickBinder;
 import checkbinding.CheckedBindingAdapter;
 
 import callback.ClickCallback;
+import com.quaravia.openexecutioninformationquery.BR;
+import com.quaravia.openexecutioninformationquery.R;
 
 /**
  * Binds the login layout to a LoginActivity click handler and a WeChatLoginViewModel. The dirty
@@ -29,8 +31,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         sIncludes = null;
         // The views at indices 5 and 6 are located by view ID rather than by binding tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231313, 5);
-        sViewsWithIds.put(2131232898, 6);
+        sViewsWithIds.put(R.id.iv_avatar, 5);
+        sViewsWithIds.put(R.id.tv_user, 6);
     }
     // views
     @NonNull
@@ -101,10 +103,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         boolean variableSet = true;
         // Unknown variable IDs return false, so the caller can tell the variable does not belong
         // to this layout.
-        if (9 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.quaravia.openexecutioninformationquery.ui.activity.LoginActivity) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ahzy.common.module.wechatlogin.WeChatLoginViewModel) variable);
         }
         else {
@@ -121,7 +123,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -131,7 +133,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             // Marks every view-model branch (masks 0x18, 0x19, 0x1a and 0x1b).
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -148,9 +150,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelOIsAgree(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOIsAgree, int fieldId) {
-        // Only fieldId 0, a change of the LiveData value itself, dirties the view. Other field IDs
+        // Only a change of the LiveData value itself dirties the view. Other field IDs
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +161,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelOIsAgree1(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOIsAgree1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -244,7 +246,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
                         }
                     }
                     // checked or unchecked checkbox icon
-                    ivCheckboxViewContextGetDrawableIvCheckboxViewContextR2DrawableIcCheckActivatedIvCheckboxViewContextR2DrawableIcCheckNormal = viewModelOIsAgreeGetValue ? AppCompatResources.getDrawable(ivCheckbox.getContext(), 2131165687) : AppCompatResources.getDrawable(ivCheckbox.getContext(), 2131165688);
+                    ivCheckboxViewContextGetDrawableIvCheckboxViewContextR2DrawableIcCheckActivatedIvCheckboxViewContextR2DrawableIcCheckNormal = viewModelOIsAgreeGetValue ? AppCompatResources.getDrawable(ivCheckbox.getContext(), R.drawable.ic_login_agree_select) : AppCompatResources.getDrawable(ivCheckbox.getContext(), R.drawable.ic_login_agree_unselect);
             }
         }
         // This also runs for a null view model. In that case the value unboxes to false and the

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quaravia.openexecutioninformationquery.R;
+
 /**
  * Base binding for the main layout. The implementation fills ctlTab and vpMain from the mapped
  * views.
@@ -74,7 +76,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         // All inflate and bind paths name the same layout ID. Change them together so every path
         // builds this binding.
         return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater,
-          2131427362, root, attachToRoot, dataBindingComponent);
+          R.layout.activity_main, root, attachToRoot, dataBindingComponent);
     }
 
     @Deprecated
@@ -82,12 +84,12 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
               @Nullable Object dataBindingComponent) {
         return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater,
-          2131427362, null, false, dataBindingComponent);
+          R.layout.activity_main, null, false, dataBindingComponent);
     }
 
     @Deprecated
     public static ActivityMainBinding bind(@NonNull View view, @Nullable Object dataBindingComponent) {
-        return (ActivityMainBinding) ViewDataBinding.bind(dataBindingComponent, view, 2131427362);
+        return (ActivityMainBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.activity_main);
     }
 
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quaravia.openexecutioninformationquery.BR;
 
 /**
  * Only the status-bar margin is bound. No expression here reads the click handler or the view
@@ -68,10 +69,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.quaravia.openexecutioninformationquery.ui.activity.MainActivity) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.quaravia.openexecutioninformationquery.viewmodel.MainViewModel) variable);
         }
         else {

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quaravia.openexecutioninformationquery.R;
+
 /**
  * Base binding for the report detail layout. circleBarView is the only view it exposes.
  */
@@ -69,7 +71,7 @@ public abstract class ActivityReportDetailBinding extends ViewDataBinding {
               @Nullable Object dataBindingComponent) {
         // Every inflate and bind path names the same layout ID. Change them together.
         return (ActivityReportDetailBinding) ViewDataBinding.inflateInternal(inflater,
-          2131427363, root, attachToRoot, dataBindingComponent);
+          R.layout.activity_report_detail, root, attachToRoot, dataBindingComponent);
     }
 
     @Deprecated
@@ -77,12 +79,12 @@ public abstract class ActivityReportDetailBinding extends ViewDataBinding {
     public static ActivityReportDetailBinding inflate(@NonNull LayoutInflater inflater,
               @Nullable Object dataBindingComponent) {
         return (ActivityReportDetailBinding) ViewDataBinding.inflateInternal(inflater,
-          2131427363, null, false, dataBindingComponent);
+          R.layout.activity_report_detail, null, false, dataBindingComponent);
     }
 
     @Deprecated
     public static ActivityReportDetailBinding bind(@NonNull View view, @Nullable Object dataBindingComponent) {
-        return (ActivityReportDetailBinding) ViewDataBinding.bind(dataBindingComponent, view, 2131427363);
+        return (ActivityReportDetailBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.activity_report_detail);
     }
 
 }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.quaravia.openexecutioninformationquery.R;
+import com.quaravia.openexecutioninformationquery.BR;
 
 /**
  * Binds the report detail layout to the creditEntity LiveData of a ReportDetailViewModel. It fills
@@ -150,12 +151,11 @@ public class ActivityReportDetailBindingImpl extends ActivityReportDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the onClickListener variable id and 15 is the viewModel id. Any other id returns
-        // false.
-        if (9 == variableId) {
+        // Any other id returns false.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.quaravia.openexecutioninformationquery.ui.activity.ReportDetailActivity) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.quaravia.openexecutioninformationquery.viewmodel.ReportDetailViewModel) variable);
         }
         else {
@@ -178,7 +178,7 @@ public class ActivityReportDetailBindingImpl extends ActivityReportDetailBinding
             // and re-registers its observer.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -194,7 +194,7 @@ public class ActivityReportDetailBindingImpl extends ActivityReportDetailBinding
     }
     private boolean onChangeViewModelCreditEntity(androidx.lifecycle.MutableLiveData<com.quaravia.openexecutioninformationquery.database.table.CreditEntity> ViewModelCreditEntity, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     // 0x1 means the creditEntity value changed. Returning true asks the base class
                     // for a rebind.

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import binding.ShapeClickBinder;
+import com.quaravia.openexecutioninformationquery.BR;
 
 /**
  * Shows the empty-state image when the history list is empty and the RecyclerView when the list
@@ -69,10 +70,10 @@ public class ActivityReportHistoryBindingImpl extends ActivityReportHistoryBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.quaravia.openexecutioninformationquery.ui.activity.ReportHistoryActivity) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.quaravia.openexecutioninformationquery.viewmodel.ReportHistoryViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityReportHistoryBindingImpl extends ActivityReportHistoryBindi
             // observer to it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class ActivityReportHistoryBindingImpl extends ActivityReportHistoryBindi
     }
     private boolean onChangeViewModelHistoryList(androidx.lifecycle.LiveData<java.util.List<com.quaravia.openexecutioninformationquery.database.table.CreditEntity>> ViewModelHistoryList, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     // 0x1 means the list value changed. Returning true requests a rebind.
                     mDirtyFlags |= 0x1L;

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
+import com.quaravia.openexecutioninformationquery.BR;
 
 /**
  * Binds the submit dialog's button: a click runs the dialog's openMainAction, then dismisses it.
@@ -67,7 +68,7 @@ public class DialogSubmitBindingImpl extends DialogSubmitBinding implements Clic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.quaravia.openexecutioninformationquery.ui.dialog.SubmitDialog) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
+import com.quaravia.openexecutioninformationquery.BR;
 
 /**
  * Binds the home page's two entries: source id 1 opens the credit test, 2 the report history,
@@ -75,10 +76,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.quaravia.openexecutioninformationquery.ui.fragment.HomeFragment) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.quaravia.openexecutioninformationquery.viewmodel.HomeViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.quaravia.openexecutioninformationquery.BR;
 
 /**
  * Captures the knowledge list. No expression reads the click handler or the view model.
@@ -58,10 +59,10 @@ public class FragmentKnowledgeBindingImpl extends FragmentKnowledgeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.quaravia.openexecutioninformationquery.ui.fragment.KnowledgeFragment) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.quaravia.openexecutioninformationquery.viewmodel.KnowledgeViewModel) variable);
         }
         else {

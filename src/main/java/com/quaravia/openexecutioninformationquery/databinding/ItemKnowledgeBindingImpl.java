@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.quaravia.openexecutioninformationquery.BR;
 
 /**
  * Shows the title of a KnowledgeEntity in the item's only TextView. It tracks no observable
@@ -64,8 +65,8 @@ public class ItemKnowledgeBindingImpl extends ItemKnowledgeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is item. Any other id returns false, so the caller knows it was not taken.
-        if (2 == variableId) {
+        // Any other id returns false, so the caller knows it was not taken.
+        if (BR.item == variableId) {
             setItem((com.quaravia.openexecutioninformationquery.data.entity.KnowledgeEntity) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemKnowledgeBindingImpl extends ItemKnowledgeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

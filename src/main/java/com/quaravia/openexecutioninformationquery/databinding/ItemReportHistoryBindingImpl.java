@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import binding.ShapeClickBinder;
 
 import callback.ClickCallback;
+import com.quaravia.openexecutioninformationquery.BR;
 
 /**
  * Implements ClickCallback.Listener, so a click on the delete icon comes back into
@@ -87,12 +88,10 @@ public class ItemReportHistoryBindingImpl extends ItemReportHistoryBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 10 is onDelClickListener and id 2 is item. Id 2 also means item in
-        // ItemKnowledgeBindingImpl.
-        if (10 == variableId) {
+        if (BR.onDelClickListener == variableId) {
             setOnDelClickListener((kotlin.jvm.functions.Function1<com.quaravia.openexecutioninformationquery.database.table.CreditEntity,kotlin.Unit>) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.quaravia.openexecutioninformationquery.database.table.CreditEntity) variable);
         }
         else {
@@ -108,7 +107,7 @@ public class ItemReportHistoryBindingImpl extends ItemReportHistoryBinding imple
             // view. It is only read when a click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onDelClickListener);
         super.requestRebind();
     }
     public void setItem(@Nullable com.quaravia.openexecutioninformationquery.database.table.CreditEntity Item) {
@@ -116,7 +115,7 @@ public class ItemReportHistoryBindingImpl extends ItemReportHistoryBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

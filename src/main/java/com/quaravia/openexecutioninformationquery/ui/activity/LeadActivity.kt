@@ -6,6 +6,7 @@ import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.ahzy.base.arch.BaseViewModel
+import com.quaravia.openexecutioninformationquery.R
 import com.quaravia.openexecutioninformationquery.databinding.ActivityLeadBinding
 import com.quaravia.openexecutioninformationquery.ui.base.BaseActivity
 import com.quaravia.openexecutioninformationquery.viewmodel.LeadViewModel
@@ -23,7 +24,7 @@ class LeadActivity : BaseActivity() {
      */
     val pages = lazy {
         // 引导图片资源
-        listOf(2131165686, 2131165686, 2131165686)
+        listOf(R.drawable.ic_launcher, R.drawable.ic_launcher, R.drawable.ic_launcher)
             .map {
                 ImageView(this).apply {
                     setImageResource(it)
