@@ -635,12 +635,12 @@ class ActivityCreditTestBindingImpl : ActivityCreditTestBinding, AfterTextChange
         }
 
         /**
-         * Requires value to be set to a BaseActivity whose viewModel() is a CreditTestViewModel; a
+         * Requires value to be set to a BaseActivity whose getViewModel() is a CreditTestViewModel; a
          * null value fails the cast.
          */
         override fun invoke() {
             val ret = value as BaseActivity
-            val viewModel = ret.viewModel() as CreditTestViewModel
+            val viewModel = ret.getViewModel() as CreditTestViewModel
 
             // Missing values become empty strings, so the blank checks below treat null and
             // whitespace-only input the same way.

@@ -122,49 +122,49 @@ class ActivityInformationSurveyBindingImpl : ActivityInformationSurveyBinding,
             1 -> {
                 val viewModel = mOnClickListener
                 if (viewModel != null) {
-                    (viewModel.viewModel() as InformationSurveyViewModel).select(1, true)
+                    (viewModel.getViewModel() as InformationSurveyViewModel).select(1, true)
                 }
             }
             2 -> {
                 val viewModel1 = mOnClickListener
                 if (viewModel1 != null) {
-                    (viewModel1.viewModel() as InformationSurveyViewModel).select(1, false)
+                    (viewModel1.getViewModel() as InformationSurveyViewModel).select(1, false)
                 }
             }
             3 -> {
                 val viewModel2 = mOnClickListener
                 if (viewModel2 != null) {
-                    (viewModel2.viewModel() as InformationSurveyViewModel).select(2, true)
+                    (viewModel2.getViewModel() as InformationSurveyViewModel).select(2, true)
                 }
             }
             4 -> {
                 val viewModel3 = mOnClickListener
                 if (viewModel3 != null) {
-                    (viewModel3.viewModel() as InformationSurveyViewModel).select(2, false)
+                    (viewModel3.getViewModel() as InformationSurveyViewModel).select(2, false)
                 }
             }
             5 -> {
                 val viewModel4 = mOnClickListener
                 if (viewModel4 != null) {
-                    (viewModel4.viewModel() as InformationSurveyViewModel).select(3, true)
+                    (viewModel4.getViewModel() as InformationSurveyViewModel).select(3, true)
                 }
             }
             6 -> {
                 val viewModel5 = mOnClickListener
                 if (viewModel5 != null) {
-                    (viewModel5.viewModel() as InformationSurveyViewModel).select(3, false)
+                    (viewModel5.getViewModel() as InformationSurveyViewModel).select(3, false)
                 }
             }
             7 -> {
                 val viewModel6 = mOnClickListener
                 if (viewModel6 != null) {
-                    (viewModel6.viewModel() as InformationSurveyViewModel).select(4, true)
+                    (viewModel6.getViewModel() as InformationSurveyViewModel).select(4, true)
                 }
             }
             8 -> {
                 val viewModel7 = mOnClickListener
                 if (viewModel7 != null) {
-                    (viewModel7.viewModel() as InformationSurveyViewModel).select(4, false)
+                    (viewModel7.getViewModel() as InformationSurveyViewModel).select(4, false)
                 }
             }
         }
@@ -415,7 +415,7 @@ class ActivityInformationSurveyBindingImpl : ActivityInformationSurveyBinding,
                 dialog.onConfirm = RewardAdAction(value)
                 dialog.show(value)
             } else {
-                (value.viewModel() as InformationSurveyViewModel).queryReport()
+                (value.getViewModel() as InformationSurveyViewModel).queryReport()
             }
         }
 

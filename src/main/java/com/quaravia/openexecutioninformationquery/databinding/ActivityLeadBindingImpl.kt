@@ -148,14 +148,14 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
             // Example with 3 pages, where the last index is 2. A click on page 2 opens
             // MainActivity and finishes this screen. A click on any earlier page moves forward by
             // one.
-            if ((value.viewBinding() as ActivityLeadBinding).vpLead.currentItem == value.pages.value.size - 1) {
+            if ((value.getBinding() as ActivityLeadBinding).vpLead.currentItem == value.pages.value.size - 1) {
                 val starter = ActivityStarter(value)
                 starter.intentFlags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 starter.startActivity(MainActivity::class.java, null)
                 value.finish()
             } else {
-                (value.binding() as ActivityLeadBinding).vpLead.currentItem =
-                    (value.binding() as ActivityLeadBinding).vpLead.currentItem + 1
+                (value.getBinding() as ActivityLeadBinding).vpLead.currentItem =
+                    (value.getBinding() as ActivityLeadBinding).vpLead.currentItem + 1
             }
         }
 

@@ -46,12 +46,6 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun getBinding(): ViewDataBinding = mViewBinding
 
-    fun viewBinding(): ViewDataBinding = mViewBinding
-
-    fun binding(): ViewDataBinding = mViewBinding
-
-    fun viewModel(): BaseViewModel = createViewModel()
-
     fun getViewModel(): BaseViewModel = createViewModel()
 
     @Suppress("UNCHECKED_CAST")

@@ -91,7 +91,7 @@ class CreditTestActivityTest {
         val form = launch()
         val enabled = ContextCompat.getColor(form, 0x7f050061)
         val disabled = ContextCompat.getColor(form, 0x7f050067)
-        val model = form.viewModel() as CreditTestViewModel
+        val model = form.getViewModel() as CreditTestViewModel
         assertEquals(disabled, solidColor(form.button()))
 
         form.type("张三", "30", "男", "本科", "北京市")

@@ -37,7 +37,7 @@ class LeadActivityTest {
 
         val lead = Robolectric.buildActivity(LeadActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val binding = lead.viewBinding() as ActivityLeadBinding
+        val binding = lead.getBinding() as ActivityLeadBinding
         val adapter = binding.vpLead.adapter as LeadActivity.LeadPagerAdapter
         assertEquals(3, adapter.count)
         adapter.views.forEach { page: ImageView ->
@@ -68,7 +68,7 @@ class LeadActivityTest {
 
     @Test
     fun swipingBackFromTheLastPageRestoresTheNextLabel() {
-        val binding = Robolectric.buildActivity(LeadActivity::class.java).setup().get().viewBinding() as ActivityLeadBinding
+        val binding = Robolectric.buildActivity(LeadActivity::class.java).setup().get().getBinding() as ActivityLeadBinding
         binding.vpLead.currentItem = 2
         assertEquals("开始体验", binding.btNext.text.toString())
         binding.vpLead.currentItem = 1
