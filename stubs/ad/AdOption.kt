@@ -1,5 +1,5 @@
 // Stand-in for the ad framework's switch set (ad.AdOption), written from its callers here
-// (MyApplication.e builds one, CommonManager.v holds it, AdOptionUtil/AdOperationUtil read it).
+// (MyApplication.e builds one, CommonManager.v holds it, AdOptionUtil reads it).
 // Every switch is off until the code (a test, say) turns one on with setOpen.
 package ad
 

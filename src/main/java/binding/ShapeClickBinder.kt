@@ -5,8 +5,7 @@ import androidx.databinding.BindingAdapter
 import kotlin.jvm.functions.Function0
 
 /**
- * The app's click and visibility binding adapters, called statically by the binding Impls (also
- * imported there as adapter.ShapeClickBinder and clickbinding.ShapeClickBinder: the same object).
+ * The app's click and visibility binding adapters, called statically by the binding Impls.
  * A null handler removes the view's click listener.
  */
 object ShapeClickBinder {
@@ -17,18 +16,10 @@ object ShapeClickBinder {
     }
 
     @JvmStatic
-    @BindingAdapter("bindClick")
-    fun bindClick(view: View, function: Function0<Unit>?) = setOnClickFunction(view, function)
-
-    @JvmStatic
     @BindingAdapter("onClick")
     fun setOnClick(view: View, listener: View.OnClickListener?) {
         view.setOnClickListener(listener)
     }
-
-    @JvmStatic
-    @BindingAdapter("click")
-    fun setClick(view: View, listener: View.OnClickListener?) = setOnClick(view, listener)
 
     /** true: VISIBLE, false: GONE. */
     @JvmStatic

@@ -1,5 +1,5 @@
 // Stand-in for the framework's central holder (com.ahzy.common.CommonManager), written from its
-// callers here (MyApplication.e) and the switch readers (AdOptionUtil, AdOperationUtil).
+// callers here (MyApplication.e) and the switch reader (AdOptionUtil).
 package com.ahzy.common
 
 import ad.AdOption

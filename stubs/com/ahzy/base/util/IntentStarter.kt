@@ -1,6 +1,7 @@
 // Stand-in for the framework's activity starter (com.ahzy.base.util.IntentStarter), written from its
-// callers here (SplashActivity.openMain, OpenMainAction, ActivityCreditTestBindingImpl: flags,
-// putExtra(name, Serializable), startActivity(Class, null)). It really starts the activity.
+// callers here (SplashActivity.openMain, OpenMainAction, KnowledgeFragment, the credit-test and
+// guide bindings: flags, putExtra(name, Serializable), startActivity(Class, null)). It really starts
+// the activity.
 package com.ahzy.base.util
 
 import android.app.Activity

@@ -1,5 +1,5 @@
-// Stand-in for the framework's ad-switch reader, written from its caller here (RewardAdAction:
-// AdOptionUtil.isAdOpen("reward_ad_get_report")). AdOperationUtil.isEnabled is the same check.
+// Stand-in for the framework's ad-switch reader, written from its callers here (RewardAdAction and
+// the survey binding: AdOptionUtil.isAdOpen("reward_ad_get_report")).
 package com.ahzy.common.util
 
 import com.ahzy.common.CommonManager

@@ -433,7 +433,7 @@ class ActivityCreditTestBindingImpl : ActivityCreditTestBinding, AfterTextChange
         // 0x280 = click listener or full rebind. The view model bit is not included, so swapping
         // the view model keeps the current handler.
         val clickNextDirty = dirtyFlags and 0x280
-        // With a null listener ClickNextHandler stays null, and bindClick below receives null.
+        // With a null listener ClickNextHandler stays null, and setOnClickFunction below receives null.
         if (clickNextDirty != 0L && OnClickListener != null) {
             var listenerImpl = mOnClickListenerClickNextKotlinJvmFunctionsFunction0
             if (listenerImpl == null) {
@@ -562,7 +562,7 @@ class ActivityCreditTestBindingImpl : ActivityCreditTestBinding, AfterTextChange
             setShapeSolidColor(mboundView7, ViewModelCanClickGetValue)
         }
         if (clickNextDirty != 0L) {
-            ShapeClickBinder.bindClick(mboundView7, ClickNextHandler)
+            ShapeClickBinder.setOnClickFunction(mboundView7, ClickNextHandler)
         }
     }
 
@@ -624,7 +624,7 @@ class ActivityCreditTestBindingImpl : ActivityCreditTestBinding, AfterTextChange
     class Function0Impl : Function0<Unit> {
         private var value: CreditTestActivity? = null
         /**
-         * Returns null when cleared, so the binding passes no handler to bindClick; otherwise it
+         * Returns null when cleared, so the binding passes no handler to setOnClickFunction; otherwise it
          * returns itself.
          */
         fun setValue(value: CreditTestActivity?): Function0Impl? {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import binding.ShapeClickBinder
 import callback.ClickCallback
-import com.ahzy.common.util.AdOperationUtil
+import com.ahzy.common.util.AdOptionUtil
 import com.quaravia.openexecutioninformationquery.BR
 import com.quaravia.openexecutioninformationquery.ui.activity.FreeQueryLabel
 import com.quaravia.openexecutioninformationquery.ui.activity.InformationSurveyActivity
@@ -246,14 +246,14 @@ class ActivityInformationSurveyBindingImpl : ActivityInformationSurveyBinding,
         // The click handlers never change, so they are attached only on a full rebind.
         if ((dirtyFlags and 0x40L) != 0L) {
 
-            ShapeClickBinder.setClick(mboundView1, mCallback1)
-            ShapeClickBinder.setClick(mboundView2, mCallback2)
-            ShapeClickBinder.setClick(mboundView3, mCallback3)
-            ShapeClickBinder.setClick(mboundView4, mCallback4)
-            ShapeClickBinder.setClick(mboundView5, mCallback5)
-            ShapeClickBinder.setClick(mboundView6, mCallback6)
-            ShapeClickBinder.setClick(mboundView7, mCallback7)
-            ShapeClickBinder.setClick(mboundView8, mCallback8)
+            ShapeClickBinder.setOnClick(mboundView1, mCallback1)
+            ShapeClickBinder.setOnClick(mboundView2, mCallback2)
+            ShapeClickBinder.setOnClick(mboundView3, mCallback3)
+            ShapeClickBinder.setOnClick(mboundView4, mCallback4)
+            ShapeClickBinder.setOnClick(mboundView5, mCallback5)
+            ShapeClickBinder.setOnClick(mboundView6, mCallback6)
+            ShapeClickBinder.setOnClick(mboundView7, mCallback7)
+            ShapeClickBinder.setOnClick(mboundView8, mCallback8)
         }
         if ((dirtyFlags and 0x62L) != 0L) {
 
@@ -406,7 +406,7 @@ class ActivityInformationSurveyBindingImpl : ActivityInformationSurveyBinding,
         override fun invoke() {
             val value = this.value!!
             // Getting the report may first require watching a reward ad
-            if (AdOperationUtil.isEnabled("reward_ad_get_report")) {
+            if (AdOptionUtil.isAdOpen("reward_ad_get_report")) {
                 // On this path the confirm button runs RewardAdAction with the activity, and
                 // queryReport is not called here.
                 val dialog = MessageDialog()

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
 import binding.ShapeClickBinder
-import com.ahzy.base.util.ActivityStarter
+import com.ahzy.base.util.IntentStarter
 import com.quaravia.openexecutioninformationquery.R
 import com.quaravia.openexecutioninformationquery.ui.activity.LeadActivity
 import com.quaravia.openexecutioninformationquery.ui.activity.MainActivity
@@ -149,8 +149,8 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
             // MainActivity and finishes this screen. A click on any earlier page moves forward by
             // one.
             if ((value.getBinding() as ActivityLeadBinding).vpLead.currentItem == value.pages.value.size - 1) {
-                val starter = ActivityStarter(value)
-                starter.intentFlags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                val starter = IntentStarter(value)
+                starter.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 starter.startActivity(MainActivity::class.java, null)
                 value.finish()
             } else {

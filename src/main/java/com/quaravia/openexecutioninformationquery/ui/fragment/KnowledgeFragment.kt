@@ -2,7 +2,7 @@ package com.quaravia.openexecutioninformationquery.ui.fragment
 
 import android.content.Intent
 import com.ahzy.base.arch.BaseViewModel
-import com.ahzy.base.util.IntentBuilder
+import com.ahzy.base.util.IntentStarter
 import com.quaravia.openexecutioninformationquery.R
 import com.quaravia.openexecutioninformationquery.data.entity.KnowledgeEntity
 import com.quaravia.openexecutioninformationquery.databinding.FragmentKnowledgeBinding
@@ -58,7 +58,7 @@ class KnowledgeFragment : BaseFragment() {
                 val activity = requireActivity()
                 val entity = list[position]
                 // 打开知识详情页
-                IntentBuilder(activity).apply {
+                IntentStarter(activity).apply {
                     // CLEAR_TOP with SINGLE_TOP reuses an existing detail screen, removing screens
                     // above it, instead of stacking a second copy.
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
