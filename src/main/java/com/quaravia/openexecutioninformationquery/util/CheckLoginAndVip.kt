@@ -23,7 +23,7 @@ class CheckLoginAndVip {
     class CheckLoginAndVipFragment : Fragment() {
         companion object {
             // 成功的回调
-            val p: () -> Unit = { }
+            val successCallback: () -> Unit = { }
         }
 
         /**
@@ -34,10 +34,10 @@ class CheckLoginAndVip {
 
         override fun onActivityCreated(savedInstanceState: Bundle?) {
             super.onActivityCreated(savedInstanceState)
-            // Both launchers are observed before p runs, so they follow this fragment's lifecycle.
+            // Both launchers are observed before successCallback runs, so they follow this fragment's lifecycle.
             lifecycle.addObserver(loginLauncher)
             lifecycle.addObserver(vipLauncher)
-            p()
+            successCallback()
         }
 
     }

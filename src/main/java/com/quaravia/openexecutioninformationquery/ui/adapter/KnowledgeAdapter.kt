@@ -8,7 +8,7 @@ import com.quaravia.openexecutioninformationquery.data.entity.KnowledgeEntity
 import com.quaravia.openexecutioninformationquery.databinding.ItemKnowledgeBinding
 
 /**
- * Lists knowledge entries, one item_knowledge row each; a tap on a row tells p its position.
+ * Lists knowledge entries, one item_knowledge row each; a tap on a row tells onItemClickListener its position.
  */
 class KnowledgeAdapter : RecyclerView.Adapter<KnowledgeAdapter.ViewHolder>() {
 
@@ -16,7 +16,7 @@ class KnowledgeAdapter : RecyclerView.Adapter<KnowledgeAdapter.ViewHolder>() {
         fun onItemClick(position: Int)
     }
 
-    var p: OnItemClickListener? = null
+    var onItemClickListener: OnItemClickListener? = null
 
     private var list: MutableList<KnowledgeEntity> = mutableListOf()
 
@@ -24,7 +24,7 @@ class KnowledgeAdapter : RecyclerView.Adapter<KnowledgeAdapter.ViewHolder>() {
      * Replaces the shown entries with list.
      */
     @SuppressLint("NotifyDataSetChanged")
-    fun k(list: MutableList<KnowledgeEntity>) {
+    fun submit(list: MutableList<KnowledgeEntity>) {
         this.list = list
         notifyDataSetChanged()
     }
@@ -38,7 +38,7 @@ class KnowledgeAdapter : RecyclerView.Adapter<KnowledgeAdapter.ViewHolder>() {
         holder.binding.executePendingBindings()
         holder.itemView.setOnClickListener {
             val position = holder.bindingAdapterPosition
-            if (position != RecyclerView.NO_POSITION) p?.onItemClick(position)
+            if (position != RecyclerView.NO_POSITION) onItemClickListener?.onItemClick(position)
         }
     }
 

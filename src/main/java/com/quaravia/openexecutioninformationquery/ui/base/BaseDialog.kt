@@ -11,12 +11,12 @@ import java.lang.reflect.ParameterizedType
 
 /**
  * The app's dialogs: the binding is made by the static inflate(LayoutInflater) of the subclass's
- * VB; once the view exists, h(), i() and j() run in that order.
+ * VB; once the view exists, initView, initBinding and initListener run in that order.
  */
 abstract class BaseDialog<VB : ViewDataBinding> : DialogFragment() {
     private lateinit var binding: VB
 
-    fun g(): VB = binding
+    fun requireBinding(): VB = binding
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -28,16 +28,16 @@ abstract class BaseDialog<VB : ViewDataBinding> : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        h()
-        i()
-        j()
+        initView()
+        initBinding()
+        initListener()
     }
 
-    abstract fun h()
+    abstract fun initView()
 
-    abstract fun i()
+    abstract fun initBinding()
 
-    abstract fun j()
+    abstract fun initListener()
 
     fun show(activity: FragmentActivity) {
         show(activity.supportFragmentManager, javaClass.simpleName)

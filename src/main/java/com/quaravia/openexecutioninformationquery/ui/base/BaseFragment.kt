@@ -11,7 +11,7 @@ import com.ahzy.base.arch.BaseViewModel
 
 /**
  * The app's pages: the layout follows the class name (HomeFragment -> fragment_home); once the
- * view exists, u() binds, s() sets up views, t() listeners, o() observes and r() loads data.
+ * view exists, initBinding, initView, addPageListener, observeData and initData run, in that order.
  */
 abstract class BaseFragment : Fragment() {
     lateinit var mViewBinding: ViewDataBinding
@@ -24,28 +24,28 @@ abstract class BaseFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        u()
-        s()
-        t()
-        o()
-        r()
+        initBinding()
+        initView()
+        addPageListener()
+        observeData()
+        initData()
     }
 
-    abstract fun m(): BaseViewModel
+    abstract fun createViewModel(): BaseViewModel
 
-    abstract fun o()
+    abstract fun observeData()
 
-    abstract fun r()
+    abstract fun initData()
 
-    abstract fun s()
+    abstract fun initView()
 
-    abstract fun t()
+    abstract fun addPageListener()
 
-    abstract fun u()
-
-    @Suppress("UNCHECKED_CAST")
-    fun <T : ViewDataBinding> p(): T = mViewBinding as T
+    abstract fun initBinding()
 
     @Suppress("UNCHECKED_CAST")
-    fun <T : BaseViewModel> q(): T = m() as T
+    fun <T : ViewDataBinding> requireBinding(): T = mViewBinding as T
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : BaseViewModel> requireViewModel(): T = createViewModel() as T
 }

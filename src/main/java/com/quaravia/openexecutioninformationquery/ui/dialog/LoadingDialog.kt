@@ -9,10 +9,10 @@ import com.quaravia.openexecutioninformationquery.ui.base.BaseDialog
 class LoadingDialog : BaseDialog<DialogLoadingBinding>() {
     lateinit var rotationAnimator: ObjectAnimator
 
-    override fun h() {
+    override fun initView() {
         // One turn every 1000 ms at constant speed, restarting from 0 so there is no pause when it
         // wraps past 360.
-        rotationAnimator = ObjectAnimator.ofFloat(g().ivLoading, "rotation", 0f, 360f).apply {
+        rotationAnimator = ObjectAnimator.ofFloat(requireBinding().ivLoading, "rotation", 0f, 360f).apply {
             duration = 1000
             interpolator = LinearInterpolator()
             repeatCount = ObjectAnimator.INFINITE
@@ -21,11 +21,11 @@ class LoadingDialog : BaseDialog<DialogLoadingBinding>() {
         }
     }
 
-    override fun i() {
+    override fun initBinding() {
 
     }
 
-    override fun j() {
+    override fun initListener() {
 
     }
 

@@ -31,28 +31,28 @@ class MessageDialog : BaseDialog<DialogMessageBinding>() {
 
     val cancelable: Boolean = true
 
-    override fun h() {
-        titleInitializer?.invoke(g().tvTitle)
-        contentInitializer?.invoke(g().tvContent)
-        positiveInitializer?.invoke(g().tvPositive)
-        negativeInitializer?.invoke(g().tvNegative)
+    override fun initView() {
+        titleInitializer?.invoke(requireBinding().tvTitle)
+        contentInitializer?.invoke(requireBinding().tvContent)
+        positiveInitializer?.invoke(requireBinding().tvPositive)
+        negativeInitializer?.invoke(requireBinding().tvNegative)
 
         // 标题为空时隐藏
-        g().tvTitle.visibility = if (g().tvTitle.text.isNotEmpty()) View.VISIBLE else View.GONE
+        requireBinding().tvTitle.visibility = if (requireBinding().tvTitle.text.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
-    override fun i() {
+    override fun initBinding() {
 
     }
 
-    override fun j() {
-        g().tvPositive.setOnClickListener {
+    override fun initListener() {
+        requireBinding().tvPositive.setOnClickListener {
             // The positive button uses the state-loss variant, which does not throw after state is
             // saved; the negative button's dismiss() can.
             dismissAllowingStateLoss()
             onConfirm?.invoke()
         }
-        g().tvNegative.setOnClickListener {
+        requireBinding().tvNegative.setOnClickListener {
             dismiss()
         }
     }

@@ -7,16 +7,16 @@ class SubmitDialog : BaseDialog<DialogSubmitBinding>() {
 
     var openMainAction: (() -> Unit)? = null
 
-    override fun h() {
+    override fun initView() {
 
     }
 
-    override fun i() {
+    override fun initBinding() {
         // The binding gets this dialog as its click listener.
-        g().setOnClickListener(this)
+        requireBinding().setOnClickListener(this)
     }
 
-    override fun j() {
+    override fun initListener() {
 
     }
 }

@@ -23,15 +23,15 @@ class HomeFragment : BaseFragment() {
      * ViewModel through Koin.
      */
     val viewModelLazy = lazy(NONE) { getViewModel<HomeViewModel>() }
-    override fun m(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return viewModelLazy.value
     }
 
-    override fun o() {
+    override fun observeData() {
 
     }
 
-    override fun r() {
+    override fun initData() {
         // Shows the "inter_ad_tab" interstitial over the host activity; requireActivity() throws
         // if the fragment is detached at that moment.
         InterstitialAdHelper.show(
@@ -44,17 +44,17 @@ class HomeFragment : BaseFragment() {
         )
     }
 
-    override fun s() {
+    override fun initView() {
 
     }
 
-    override fun t() {
+    override fun addPageListener() {
     }
 
-    override fun u() {
-        // Both setters go through the same binding returned by p.
-        p<FragmentHomeBinding>().setViewModel(q<HomeViewModel>())
-        p<FragmentHomeBinding>().setOnClickListener(this)
+    override fun initBinding() {
+        // Both setters go through the same binding returned by requireBinding.
+        requireBinding<FragmentHomeBinding>().setViewModel(requireViewModel<HomeViewModel>())
+        requireBinding<FragmentHomeBinding>().setOnClickListener(this)
     }
 
     fun toCreditTest() {

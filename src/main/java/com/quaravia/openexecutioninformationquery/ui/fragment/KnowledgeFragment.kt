@@ -17,21 +17,21 @@ class KnowledgeFragment : BaseFragment() {
 
     val viewModelLazy = lazy(NONE) { getViewModel<KnowledgeViewModel>() }
 
-    override fun m(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return viewModelLazy.value
     }
 
-    override fun o() {
+    override fun observeData() {
         // Each new value of knowledgeList goes to the adapter, cast to MutableList.
-        q<KnowledgeViewModel>().knowledgeList.observe(this) {
-            adapterLazy.value.k(it as MutableList<KnowledgeEntity>)
+        requireViewModel<KnowledgeViewModel>().knowledgeList.observe(this) {
+            adapterLazy.value.submit(it as MutableList<KnowledgeEntity>)
         }
     }
 
-    override fun r() {
+    override fun initData() {
         // Five fixed entries sharing one banner image, numbered 1 to 5; setting the value fires
         // the observer above.
-        q<KnowledgeViewModel>().knowledgeList.value = listOf(
+        requireViewModel<KnowledgeViewModel>().knowledgeList.value = listOf(
             KnowledgeEntity(R.drawable.mine_info_banner, "征信报告有不良记录,怎么办?", 1),
             KnowledgeEntity(R.drawable.mine_info_banner, "被执行人失信黑名单", 2),
             KnowledgeEntity(R.drawable.mine_info_banner, "网贷被起诉", 3),
@@ -45,15 +45,15 @@ class KnowledgeFragment : BaseFragment() {
      */
     val adapterLazy = lazy { KnowledgeAdapter() }
 
-    override fun s() {
-        p<FragmentKnowledgeBinding>().rvKnowledge.adapter = adapterLazy.value
+    override fun initView() {
+        requireBinding<FragmentKnowledgeBinding>().rvKnowledge.adapter = adapterLazy.value
     }
 
-    override fun t() {
+    override fun addPageListener() {
         // The position indexes the ViewModel's current list, so the adapter must show that list in
         // the same order; a tap while the list is null opens nothing.
-        adapterLazy.value.p = KnowledgeAdapter.OnItemClickListener { position: Int ->
-            val list = q<KnowledgeViewModel>().knowledgeList.value
+        adapterLazy.value.onItemClickListener = KnowledgeAdapter.OnItemClickListener { position: Int ->
+            val list = requireViewModel<KnowledgeViewModel>().knowledgeList.value
             if (list != null) {
                 val activity = requireActivity()
                 val entity = list[position]
@@ -68,9 +68,9 @@ class KnowledgeFragment : BaseFragment() {
         }
     }
 
-    override fun u() {
-        p<FragmentKnowledgeBinding>().onClickListener = this
-        p<FragmentKnowledgeBinding>().viewModel = q<KnowledgeViewModel>()
+    override fun initBinding() {
+        requireBinding<FragmentKnowledgeBinding>().onClickListener = this
+        requireBinding<FragmentKnowledgeBinding>().viewModel = requireViewModel<KnowledgeViewModel>()
     }
 
     companion object {

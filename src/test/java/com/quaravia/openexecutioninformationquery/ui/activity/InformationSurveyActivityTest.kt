@@ -86,12 +86,12 @@ class InformationSurveyActivityTest {
         textView(survey.window.decorView, "立即查询").performClick()
         idle()
         val unlock = survey.dialog<MessageDialog>()!!
-        assertEquals("免费查询", unlock.g().tvTitle.text.toString())
-        assertEquals(View.VISIBLE, unlock.g().tvTitle.visibility)
-        assertEquals("观看广告解锁该权益", unlock.g().tvContent.text.toString())
+        assertEquals("免费查询", unlock.requireBinding().tvTitle.text.toString())
+        assertEquals(View.VISIBLE, unlock.requireBinding().tvTitle.visibility)
+        assertEquals("观看广告解锁该权益", unlock.requireBinding().tvContent.text.toString())
         assertTrue("nothing stored before the ad", stored().isEmpty())
 
-        unlock.g().tvPositive.performClick() // 确定 runs RewardAdAction; no ad is ever ready
+        unlock.requireBinding().tvPositive.performClick() // 确定 runs RewardAdAction; no ad is ever ready
         idle()
         assertNull(survey.dialog<MessageDialog>())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(9_900))

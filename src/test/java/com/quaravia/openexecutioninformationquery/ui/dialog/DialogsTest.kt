@@ -39,7 +39,7 @@ class DialogsTest {
     fun loadingDialogTurnsItsImageUntilDismissed() {
         ShadowChoreographer.setPaused(true) // frames run as the clock moves, not all at once
         val dialog = LoadingDialog().shown()
-        val image = dialog.g().ivLoading
+        val image = dialog.requireBinding().ivLoading
         assertTrue(dialog.rotationAnimator.isStarted)
         turnFor250ms()
         val turned = image.rotation
@@ -63,7 +63,7 @@ class DialogsTest {
             onConfirm = { confirmed++ }
             onDismissAction = { dismissed++ }
         }.shown()
-        val b = dialog.g()
+        val b = dialog.requireBinding()
         assertEquals(listOf("删除记录", "是否确定删除？", "取消", "确定"), texts(b.root))
         assertEquals(View.VISIBLE, b.tvTitle.visibility)
 
@@ -78,7 +78,7 @@ class DialogsTest {
     fun messageDialogPositiveDismissesAndConfirmsOnce() {
         var confirmed = 0
         val dialog = MessageDialog().apply { onConfirm = { confirmed++ } }.shown()
-        dialog.g().tvPositive.performClick()
+        dialog.requireBinding().tvPositive.performClick()
         idle()
         assertFalse(isShown(dialog))
         assertEquals(1, confirmed)
@@ -87,14 +87,14 @@ class DialogsTest {
     @Test
     fun messageDialogHidesAnEmptyTitle() {
         val dialog = MessageDialog().apply { titleInitializer = { it.text = "" } }.shown()
-        assertEquals(View.GONE, dialog.g().tvTitle.visibility)
+        assertEquals(View.GONE, dialog.requireBinding().tvTitle.visibility)
     }
 
     @Test
     fun submitDialogButtonRunsOpenMainAndDismisses() {
         var opened = 0
         val dialog = SubmitDialog().apply { openMainAction = { opened++ } }.shown()
-        textView(dialog.g().root, "返回首页").performClick()
+        textView(dialog.requireBinding().root, "返回首页").performClick()
         idle()
         assertEquals(1, opened)
         assertFalse(isShown(dialog))
