@@ -76,11 +76,11 @@ class MyApplication : BaseAhzyApplication() {
     override fun i() {
         // Assigned first so code reached from super.i() can already use instance.
         instance = this
-        // ApiConfig is filled in before super.i() runs; the port parses to 443.
+        // ApiConfig is filled in before super.i() runs.
         with(ApiConfig) {
             protocol = "https"
             host = "backend.example"
-            port = "443".toInt()
+            port = 443
         }
         super.i()
         // Register the app's Koin modules

@@ -16,7 +16,6 @@ import com.quaravia.openexecutioninformationquery.database.table.CreditEntity
 import com.quaravia.openexecutioninformationquery.generated.callback.AfterTextChanged
 import com.quaravia.openexecutioninformationquery.ui.activity.CreditTestActivity
 import com.quaravia.openexecutioninformationquery.ui.activity.InformationSurveyActivity
-import com.quaravia.openexecutioninformationquery.ui.base.BaseActivity
 import com.quaravia.openexecutioninformationquery.viewmodel.CreditTestViewModel
 import com.hjq.shape.view.ShapeTextView
 import kotlin.jvm.functions.Function0
@@ -231,9 +230,7 @@ class ActivityCreditTestBindingImpl : ActivityCreditTestBinding, AfterTextChange
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            return if (dirtyFlags != 0L) {
-                true
-            } else false
+            return dirtyFlags != 0L
         }
     }
 
@@ -398,8 +395,8 @@ class ActivityCreditTestBindingImpl : ActivityCreditTestBinding, AfterTextChange
         val OnClickListener = mOnClickListener
         val ViewModel = mViewModel
         // 0x301 = canClick, view model or full rebind.
-        val javaLangObjectViewModelCanClick = dirtyFlags and 0x301
-        if (javaLangObjectViewModelCanClick != 0L) {
+        val viewModelCanClickDirty = dirtyFlags and 0x301
+        if (viewModelCanClickDirty != 0L) {
             // Registering a null LiveData drops the observer for slot 0, so after the view model
             // is cleared canClick reads as false.
             val ViewModelCanClick = ViewModel?.canClick
@@ -410,7 +407,7 @@ class ActivityCreditTestBindingImpl : ActivityCreditTestBinding, AfterTextChange
 
             // read ViewModel.canClick.getValue()
             val canClickBoolean = ViewModelCanClick?.value ?: false
-            if (javaLangObjectViewModelCanClick != 0L) {
+            if (viewModelCanClickDirty != 0L) {
                 dirtyFlags = if (canClickBoolean) {
                     dirtyFlags or 0x800L
                 } else {
@@ -442,8 +439,8 @@ class ActivityCreditTestBindingImpl : ActivityCreditTestBinding, AfterTextChange
             }
             ClickNextHandler = listenerImpl.setValue(OnClickListener)
         }
-        val javaLangObjectViewModelAge = dirtyFlags and 0x302
-        if (javaLangObjectViewModelAge != 0L) {
+        val viewModelAgeDirty = dirtyFlags and 0x302
+        if (viewModelAgeDirty != 0L) {
             val ViewModelAge = ViewModel?.age
             updateLiveDataRegistration(
                 1,
@@ -453,8 +450,8 @@ class ActivityCreditTestBindingImpl : ActivityCreditTestBinding, AfterTextChange
             // read ViewModel.age.getValue()
             ViewModelAgeGetValue = ViewModelAge?.value
         }
-        val javaLangObjectViewModelAddr = dirtyFlags and 0x304
-        if (javaLangObjectViewModelAddr != 0L) {
+        val viewModelAddrDirty = dirtyFlags and 0x304
+        if (viewModelAddrDirty != 0L) {
             val ViewModelAddr = ViewModel?.addr
             updateLiveDataRegistration(
                 2,
@@ -464,8 +461,8 @@ class ActivityCreditTestBindingImpl : ActivityCreditTestBinding, AfterTextChange
             // read ViewModel.addr.getValue()
             ViewModelAddrGetValue = ViewModelAddr?.value
         }
-        val javaLangObjectViewModelSex = dirtyFlags and 0x308
-        if (javaLangObjectViewModelSex != 0L) {
+        val viewModelSexDirty = dirtyFlags and 0x308
+        if (viewModelSexDirty != 0L) {
             val ViewModelSex = ViewModel?.sex
             updateLiveDataRegistration(
                 3,
@@ -475,8 +472,8 @@ class ActivityCreditTestBindingImpl : ActivityCreditTestBinding, AfterTextChange
             // read ViewModel.sex.getValue()
             ViewModelSexGetValue = ViewModelSex?.value
         }
-        val javaLangObjectViewModelPhone = dirtyFlags and 0x310
-        if (javaLangObjectViewModelPhone != 0L) {
+        val viewModelPhoneDirty = dirtyFlags and 0x310
+        if (viewModelPhoneDirty != 0L) {
             val ViewModelPhone = ViewModel?.phone
             updateLiveDataRegistration(
                 4,
@@ -486,8 +483,8 @@ class ActivityCreditTestBindingImpl : ActivityCreditTestBinding, AfterTextChange
             // read ViewModel.phone.getValue()
             ViewModelPhoneGetValue = ViewModelPhone?.value
         }
-        val javaLangObjectViewModelName = dirtyFlags and 0x320
-        if (javaLangObjectViewModelName != 0L) {
+        val viewModelNameDirty = dirtyFlags and 0x320
+        if (viewModelNameDirty != 0L) {
             val ViewModelName = ViewModel?.name
             updateLiveDataRegistration(
                 5,
@@ -497,8 +494,8 @@ class ActivityCreditTestBindingImpl : ActivityCreditTestBinding, AfterTextChange
             // read ViewModel.name.getValue()
             ViewModelNameGetValue = ViewModelName?.value
         }
-        val javaLangObjectViewModelEdu = dirtyFlags and 0x340
-        if (javaLangObjectViewModelEdu != 0L) {
+        val viewModelEduDirty = dirtyFlags and 0x340
+        if (viewModelEduDirty != 0L) {
             val ViewModelEdu = ViewModel?.edu
             updateLiveDataRegistration(
                 6,
@@ -511,7 +508,7 @@ class ActivityCreditTestBindingImpl : ActivityCreditTestBinding, AfterTextChange
 
         // On a full rebind the name text is set before its watcher is attached. Views 2 to 6 get
         // their text afterwards, so their watchers see any change setText makes.
-        if (javaLangObjectViewModelName != 0L) {
+        if (viewModelNameDirty != 0L) {
             TextViewBindingAdapter.setText(mboundView1, ViewModelNameGetValue)
         }
         // Watchers are attached only on a full rebind, so each field gets them once rather than on
@@ -542,23 +539,23 @@ class ActivityCreditTestBindingImpl : ActivityCreditTestBinding, AfterTextChange
                 null, mCallback6, boundView6TextChanged
             )
         }
-        if (javaLangObjectViewModelAge != 0L) {
+        if (viewModelAgeDirty != 0L) {
             TextViewBindingAdapter.setText(mboundView2, ViewModelAgeGetValue)
         }
-        if (javaLangObjectViewModelSex != 0L) {
+        if (viewModelSexDirty != 0L) {
             TextViewBindingAdapter.setText(mboundView3, ViewModelSexGetValue)
         }
-        if (javaLangObjectViewModelEdu != 0L) {
+        if (viewModelEduDirty != 0L) {
             TextViewBindingAdapter.setText(mboundView4, ViewModelEduGetValue)
         }
-        if (javaLangObjectViewModelAddr != 0L) {
+        if (viewModelAddrDirty != 0L) {
             TextViewBindingAdapter.setText(mboundView5, ViewModelAddrGetValue)
         }
-        if (javaLangObjectViewModelPhone != 0L) {
+        if (viewModelPhoneDirty != 0L) {
             TextViewBindingAdapter.setText(mboundView6, ViewModelPhoneGetValue)
         }
         // Color and click handler are applied last, after all the text fields.
-        if (javaLangObjectViewModelCanClick != 0L) {
+        if (viewModelCanClickDirty != 0L) {
             setShapeSolidColor(mboundView7, ViewModelCanClickGetValue)
         }
         if (clickNextDirty != 0L) {
@@ -635,12 +632,11 @@ class ActivityCreditTestBindingImpl : ActivityCreditTestBinding, AfterTextChange
         }
 
         /**
-         * Requires value to be set to a BaseActivity whose getViewModel() is a CreditTestViewModel; a
-         * null value fails the cast.
+         * Requires value to be set to an activity whose getViewModel() is a CreditTestViewModel.
          */
         override fun invoke() {
-            val ret = value as BaseActivity
-            val viewModel = ret.getViewModel() as CreditTestViewModel
+            val activity = value!!
+            val viewModel = activity.getViewModel() as CreditTestViewModel
 
             // Missing values become empty strings, so the blank checks below treat null and
             // whitespace-only input the same way.
@@ -670,7 +666,7 @@ class ActivityCreditTestBindingImpl : ActivityCreditTestBinding, AfterTextChange
                 // passes, while 12 digits fails. The characters are not checked to be digits.
                 creditEntity.phone.length != 11 -> "请输入正确手机号"
                 else -> {
-                    val starter = IntentStarter(ret)
+                    val starter = IntentStarter(activity)
                     starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                     starter.putExtra("credit", creditEntity)
                     starter.startActivity(InformationSurveyActivity::class.java, null)
@@ -678,7 +674,7 @@ class ActivityCreditTestBindingImpl : ActivityCreditTestBinding, AfterTextChange
                     return
                 }
             }
-            MessageToaster.show(ret, message)
+            MessageToaster.show(activity, message)
         }
     }
 

@@ -46,14 +46,14 @@ class ActivityInformationSurveyBindingImpl : ActivityInformationSurveyBinding,
     private val mCallback3: View.OnClickListener?
     private val mCallback1: View.OnClickListener?
 
-    constructor(component: DataBindingComponent?, view: android.view.View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component, view, ViewDataBinding.mapBindings(
             component, view, 10, sIncludes, sViewsWithIds
         )
     )
 
     private constructor(
-        component: DataBindingComponent?, view: android.view.View, bindings: kotlin.Array<Any?>
+        component: DataBindingComponent?, view: View, bindings: kotlin.Array<Any?>
     ) : super(component, view, 4) {
 
         // Every bit is set so that nothing counts as bound yet. invalidateAll below then narrows
@@ -117,54 +117,54 @@ class ActivityInformationSurveyBindingImpl : ActivityInformationSurveyBinding,
      * select(3, true) and id 6 calls select(3, false). A click that arrives before a listener is
      * set does nothing.
      */
-    override fun _internalCallbackOnClick(viewId: Int, viewValue: android.view.View?) {
+    override fun _internalCallbackOnClick(viewId: Int, viewValue: View?) {
         when (viewId) {
             1 -> {
-                val viewModel = mOnClickListener
-                if (viewModel != null) {
-                    (viewModel.getViewModel() as InformationSurveyViewModel).select(1, true)
+                val onClickListener = mOnClickListener
+                if (onClickListener != null) {
+                    (onClickListener.getViewModel() as InformationSurveyViewModel).select(1, true)
                 }
             }
             2 -> {
-                val viewModel1 = mOnClickListener
-                if (viewModel1 != null) {
-                    (viewModel1.getViewModel() as InformationSurveyViewModel).select(1, false)
+                val onClickListener = mOnClickListener
+                if (onClickListener != null) {
+                    (onClickListener.getViewModel() as InformationSurveyViewModel).select(1, false)
                 }
             }
             3 -> {
-                val viewModel2 = mOnClickListener
-                if (viewModel2 != null) {
-                    (viewModel2.getViewModel() as InformationSurveyViewModel).select(2, true)
+                val onClickListener = mOnClickListener
+                if (onClickListener != null) {
+                    (onClickListener.getViewModel() as InformationSurveyViewModel).select(2, true)
                 }
             }
             4 -> {
-                val viewModel3 = mOnClickListener
-                if (viewModel3 != null) {
-                    (viewModel3.getViewModel() as InformationSurveyViewModel).select(2, false)
+                val onClickListener = mOnClickListener
+                if (onClickListener != null) {
+                    (onClickListener.getViewModel() as InformationSurveyViewModel).select(2, false)
                 }
             }
             5 -> {
-                val viewModel4 = mOnClickListener
-                if (viewModel4 != null) {
-                    (viewModel4.getViewModel() as InformationSurveyViewModel).select(3, true)
+                val onClickListener = mOnClickListener
+                if (onClickListener != null) {
+                    (onClickListener.getViewModel() as InformationSurveyViewModel).select(3, true)
                 }
             }
             6 -> {
-                val viewModel5 = mOnClickListener
-                if (viewModel5 != null) {
-                    (viewModel5.getViewModel() as InformationSurveyViewModel).select(3, false)
+                val onClickListener = mOnClickListener
+                if (onClickListener != null) {
+                    (onClickListener.getViewModel() as InformationSurveyViewModel).select(3, false)
                 }
             }
             7 -> {
-                val viewModel6 = mOnClickListener
-                if (viewModel6 != null) {
-                    (viewModel6.getViewModel() as InformationSurveyViewModel).select(4, true)
+                val onClickListener = mOnClickListener
+                if (onClickListener != null) {
+                    (onClickListener.getViewModel() as InformationSurveyViewModel).select(4, true)
                 }
             }
             8 -> {
-                val viewModel7 = mOnClickListener
-                if (viewModel7 != null) {
-                    (viewModel7.getViewModel() as InformationSurveyViewModel).select(4, false)
+                val onClickListener = mOnClickListener
+                if (onClickListener != null) {
+                    (onClickListener.getViewModel() as InformationSurveyViewModel).select(4, false)
                 }
             }
         }
@@ -187,18 +187,18 @@ class ActivityInformationSurveyBindingImpl : ActivityInformationSurveyBinding,
         var viewModelHasCaseValue: Boolean = false
         var viewModelHasCaseNotValue: Boolean = false
         var viewModelHasCardNotValue: Boolean = false
-        val view: InformationSurveyActivity? = mOnClickListener
+        val onClickListener: InformationSurveyActivity? = mOnClickListener
         val viewModel: InformationSurveyViewModel? = mViewModel
-        var oldJToKtFunction80: Function0Impl? = null
+        var clickNextFunction: Function0Impl? = null
         // The wrapper is created once and reused afterwards. With no listener set it stays null,
         // so view 9 gets a null click function.
-        if (((dirtyFlags and 0x50L) != 0L) && (view != null)) {
-            oldJToKtFunction80 = mOnClickListenerClickNextKotlinJvmFunctionsFunction0
-            if (oldJToKtFunction80 == null) {
-                oldJToKtFunction80 = Function0Impl()
-                mOnClickListenerClickNextKotlinJvmFunctionsFunction0 = oldJToKtFunction80
+        if (((dirtyFlags and 0x50L) != 0L) && (onClickListener != null)) {
+            clickNextFunction = mOnClickListenerClickNextKotlinJvmFunctionsFunction0
+            if (clickNextFunction == null) {
+                clickNextFunction = Function0Impl()
+                mOnClickListenerClickNextKotlinJvmFunctionsFunction0 = clickNextFunction
             }
-            oldJToKtFunction80 = oldJToKtFunction80.setValue(view)
+            clickNextFunction = clickNextFunction.setValue(onClickListener)
         }
 
         // 0x6f matches any LiveData bit, the view model bit or a full rebind.
@@ -272,7 +272,7 @@ class ActivityInformationSurveyBindingImpl : ActivityInformationSurveyBinding,
         }
         if ((dirtyFlags and 0x50L) != 0L) {
 
-            ShapeClickBinder.setOnClickFunction(mboundView9, oldJToKtFunction80)
+            ShapeClickBinder.setOnClickFunction(mboundView9, clickNextFunction)
         }
     }
 

@@ -60,21 +60,21 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val view: LeadActivity? = mOnClickListener
-        var oldJToKtFunction50: Function0Impl? = null
-        if (((dirtyFlags and 0x5L) != 0L) && (view != null)) {
-            oldJToKtFunction50 = mOnClickListenerOnNextClickKotlinJvmFunctionsFunction0
-            if (oldJToKtFunction50 == null) {
-                oldJToKtFunction50 = Function0Impl()
-                mOnClickListenerOnNextClickKotlinJvmFunctionsFunction0 = oldJToKtFunction50
+        val onClickListener: LeadActivity? = mOnClickListener
+        var nextClickFunction: Function0Impl? = null
+        if (((dirtyFlags and 0x5L) != 0L) && (onClickListener != null)) {
+            nextClickFunction = mOnClickListenerOnNextClickKotlinJvmFunctionsFunction0
+            if (nextClickFunction == null) {
+                nextClickFunction = Function0Impl()
+                mOnClickListenerOnNextClickKotlinJvmFunctionsFunction0 = nextClickFunction
             }
-            oldJToKtFunction50 = oldJToKtFunction50.setValue(view)
+            nextClickFunction = nextClickFunction.setValue(onClickListener)
         }
 
         // This runs even with no listener, so that the button's click function is reset to null.
         if ((dirtyFlags and 0x5L) != 0L) {
 
-            ShapeClickBinder.setOnClickFunction(btNext, oldJToKtFunction50)
+            ShapeClickBinder.setOnClickFunction(btNext, nextClickFunction)
         }
     }
 
@@ -95,7 +95,7 @@ class ActivityLeadBindingImpl : ActivityLeadBinding {
     }
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
-        return false;
+        return false
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {

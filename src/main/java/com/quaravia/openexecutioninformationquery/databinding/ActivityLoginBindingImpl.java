@@ -143,13 +143,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         // viewModel.isAgree.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOIsAgree((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsAgree((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelOIsAgree1((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsAgree1((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOIsAgree(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOIsAgree, int fieldId) {
+    private boolean onChangeViewModelIsAgree(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsAgree, int fieldId) {
         // Only a change of the LiveData value itself dirties the view. Other field IDs
         // are ignored.
         if (fieldId == BR._all) {
@@ -160,7 +160,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelOIsAgree1(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOIsAgree1, int fieldId) {
+    private boolean onChangeViewModelIsAgree1(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsAgree1, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -182,14 +182,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         // The fields are read once into locals, so a setter running concurrently cannot swap
         // values partway through the pass.
         com.quaravia.openexecutioninformationquery.ui.activity.LoginActivity onClickListener = mOnClickListener;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelOIsAgree = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelOIsAgree1 = null;
-        android.graphics.drawable.Drawable ivCheckboxViewContextGetDrawableIvCheckboxViewContextR2DrawableIcCheckActivatedIvCheckboxViewContextR2DrawableIcCheckNormal = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsAgree = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsAgree1 = null;
+        android.graphics.drawable.Drawable viewModelIsAgreeIvCheckboxDrawable = null;
         boolean isAgree = false;
         OnClickListenerImpl1 onClickAgreeAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener onClickBackAndroidViewViewOnClickListener = null;
         com.ahzy.common.module.wechatlogin.WeChatLoginViewModel viewModel = mViewModel;
-        boolean viewModelOIsAgreeGetValue = false;
+        boolean viewModelIsAgreeGetValue = false;
 
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -206,15 +206,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             if ((dirtyFlags & 0x19L) != 0) {
                     // read viewModel.isAgree
                     if (viewModel != null) {
-                        viewModelOIsAgree = viewModel.isAgree;
+                        viewModelIsAgree = viewModel.isAgree;
                     }
                     // Registration runs even when the view model or its LiveData is null, so an
                     // observation left from a previous view model is replaced. A null LiveData or
                     // null value unboxes to false, which leaves the box unchecked.
-                    updateLiveDataRegistration(0, viewModelOIsAgree);
+                    updateLiveDataRegistration(0, viewModelIsAgree);
 
                     // read viewModel.isAgree.getValue()
-                    isAgree = safeUnbox(viewModelOIsAgree != null ? viewModelOIsAgree.getValue() : null);
+                    isAgree = safeUnbox(viewModelIsAgree != null ? viewModelIsAgree.getValue() : null);
             }
             if ((dirtyFlags & 0x18L) != 0) {
                     if (viewModel != null) {
@@ -225,16 +225,16 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             if ((dirtyFlags & 0x1aL) != 0) {
                     // read viewModel.isAgree
                     if (viewModel != null) {
-                        viewModelOIsAgree1 = viewModel.isAgree;
+                        viewModelIsAgree1 = viewModel.isAgree;
                     }
-                    updateLiveDataRegistration(1, viewModelOIsAgree1);
+                    updateLiveDataRegistration(1, viewModelIsAgree1);
 
                     // read viewModel.isAgree.getValue()
-                    viewModelOIsAgreeGetValue = safeUnbox(viewModelOIsAgree1 != null ? viewModelOIsAgree1.getValue() : null);
+                    viewModelIsAgreeGetValue = safeUnbox(viewModelIsAgree1 != null ? viewModelIsAgree1.getValue() : null);
                     // 0x40 and 0x20 record which branch of isAgree was taken. No later mask in
                     // this method tests them.
                     if((dirtyFlags & 0x1aL) != 0) {
-                        if(viewModelOIsAgreeGetValue) {
+                        if(viewModelIsAgreeGetValue) {
                             {
                                 dirtyFlags |= 0x40L;
                             }
@@ -246,14 +246,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
                         }
                     }
                     // checked or unchecked checkbox icon
-                    ivCheckboxViewContextGetDrawableIvCheckboxViewContextR2DrawableIcCheckActivatedIvCheckboxViewContextR2DrawableIcCheckNormal = viewModelOIsAgreeGetValue ? AppCompatResources.getDrawable(ivCheckbox.getContext(), R.drawable.ic_login_agree_select) : AppCompatResources.getDrawable(ivCheckbox.getContext(), R.drawable.ic_login_agree_unselect);
+                    viewModelIsAgreeIvCheckboxDrawable = viewModelIsAgreeGetValue ? AppCompatResources.getDrawable(ivCheckbox.getContext(), R.drawable.ic_login_agree_select) : AppCompatResources.getDrawable(ivCheckbox.getContext(), R.drawable.ic_login_agree_unselect);
             }
         }
         // This also runs for a null view model. In that case the value unboxes to false and the
         // unchecked drawable is set.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCheckbox, ivCheckboxViewContextGetDrawableIvCheckboxViewContextR2DrawableIcCheckActivatedIvCheckboxViewContextR2DrawableIcCheckNormal);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCheckbox, viewModelIsAgreeIvCheckboxDrawable);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

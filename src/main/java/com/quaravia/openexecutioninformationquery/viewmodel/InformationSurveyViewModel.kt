@@ -28,12 +28,11 @@ class InformationSurveyViewModel(app: Application) : AhzyViewModel(app) {
      */
     val creditDao: CreditDao by lazy {
         if (RoomManager.instance == null) {
-            val build = Room.databaseBuilder(
+            RoomManager.instance = Room.databaseBuilder(
                 MyApplication.instance,
                 RoomManager::class.java,
                 "CreditEntity_db"
             ).build()
-            RoomManager.instance = build
         }
         RoomManager.instance!!.getCreditDao()
     }

@@ -14,11 +14,10 @@ class MainViewModel(app: Application) : AhzyViewModel(app) {
      */
     val repository: Lazy<CreditDao> = lazy {
         if (RoomManager.instance == null) {
-            val build = Room.databaseBuilder(
+            RoomManager.instance = Room.databaseBuilder(
                 MyApplication.instance,
                 RoomManager::class.java, "CreditEntity_db"
             ).build()
-            RoomManager.instance = build
         }
         RoomManager.instance!!.getCreditDao()
     }

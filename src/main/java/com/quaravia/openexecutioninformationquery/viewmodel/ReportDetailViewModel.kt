@@ -15,11 +15,10 @@ class ReportDetailViewModel(app: Application) : AhzyViewModel(app) {
      */
     val repository: Lazy<CreditDao> = lazy {
         if (RoomManager.instance == null) {
-            val build = Room.databaseBuilder(
+            RoomManager.instance = Room.databaseBuilder(
                 MyApplication.instance,
                 RoomManager::class.java, "CreditEntity_db"
             ).build()
-            RoomManager.instance = build
         }
         RoomManager.instance!!.getCreditDao()
     }

@@ -16,13 +16,10 @@ class ReportHistoryViewModel(app: Application) : AhzyViewModel(app) {
   val repository = lazy {
     // Builds the database only when none is shared yet, so every ViewModel reuses one instance.
     if (RoomManager.instance == null) {
-      val database = Room.databaseBuilder(MyApplication.instance, RoomManager::class.java, "CreditEntity_db")
+      RoomManager.instance = Room.databaseBuilder(MyApplication.instance, RoomManager::class.java, "CreditEntity_db")
         .build()
-      RoomManager.instance = database
     }
-    val manager = RoomManager.instance
-      ?: throw UninitializedPropertyAccessException("lateinit property instance has not been initialized")
-    manager.getCreditDao()
+    RoomManager.instance!!.getCreditDao()
   }
   /**
    * Reading repository.value here runs the lazy block during construction, so the database opens

@@ -15,6 +15,6 @@ class WXEntryActivity : Activity() {
    */
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    WeChatHelper.Companion.handleCallback(this)
+    WeChatHelper.handleCallback(this)
   }
 }

@@ -14,6 +14,6 @@ class WXPayEntryActivity : Activity() {
    */
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    WeChatHelper.Companion.handleCallback(this)
+    WeChatHelper.handleCallback(this)
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView
  */
 object ConfirmDeleteLabel : (TextView) -> Unit {
 
-    override fun invoke(p1: TextView) {
-        p1.text = "是否确定删除？"
+    override fun invoke(textView: TextView) {
+        textView.text = "是否确定删除？"
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView
  */
 object FreeQueryLabel : (TextView) -> Unit {
 
-    override fun invoke(p1: TextView) {
-        p1.text = "免费查询"
+    override fun invoke(textView: TextView) {
+        textView.text = "免费查询"
     }
 }

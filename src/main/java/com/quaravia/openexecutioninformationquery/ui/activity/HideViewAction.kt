@@ -8,7 +8,7 @@ import android.widget.TextView
  */
 object HideViewAction : (TextView) -> Unit {
 
-    override fun invoke(p1: TextView) {
-        p1.visibility = View.GONE
+    override fun invoke(textView: TextView) {
+        textView.visibility = View.GONE
     }
 }

@@ -40,11 +40,11 @@ class ReportHistoryActivity : BaseActivity(), (CreditEntity) -> Unit {
     /**
      * The delete icon of a row: asks, and deletes the record on confirm.
      */
-    override fun invoke(p1: CreditEntity) {
+    override fun invoke(entity: CreditEntity) {
         val dialog = MessageDialog()
         dialog.titleInitializer = HideViewAction
         dialog.contentInitializer = ConfirmDeleteLabel
-        dialog.onConfirm = DeleteCreditAction(this, p1)
+        dialog.onConfirm = DeleteCreditAction(this, entity)
         dialog.show(this)
     }
 

@@ -64,8 +64,8 @@ class SplashActivity : AhzySplashActivity() {
     }
 
     private inner class ProgressObserver : (Int) -> Unit {
-        override fun invoke(p1: Int) {
-            seekBar?.progress = p1
+        override fun invoke(progress: Int) {
+            seekBar?.progress = progress
         }
     }
 }

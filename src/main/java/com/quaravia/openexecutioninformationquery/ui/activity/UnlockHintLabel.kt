@@ -8,8 +8,8 @@ import android.widget.TextView
  */
 object UnlockHintLabel : (TextView) -> Unit {
 
-    override fun invoke(p1: TextView) {
-        p1.text = "观看广告解锁该权益"
-        p1.setTextColor(Color.BLACK)
+    override fun invoke(textView: TextView) {
+        textView.text = "观看广告解锁该权益"
+        textView.setTextColor(Color.BLACK)
     }
 }

@@ -5,8 +5,8 @@ package com.quaravia.openexecutioninformationquery.ui.base
  */
 class RewardResultAction(private val retryAction: () -> Unit) : (Boolean) -> Unit {
 
-    override fun invoke(p1: Boolean) {
-        if (p1) {
+    override fun invoke(rewarded: Boolean) {
+        if (rewarded) {
             retryAction()
         }
     }

@@ -7,7 +7,7 @@ import android.widget.TextView
  */
 object RewardTimeoutHintLabel : (TextView) -> Unit {
 
-    override fun invoke(p1: TextView) {
-        p1.text = "广告加载超时"
+    override fun invoke(textView: TextView) {
+        textView.text = "广告加载超时"
     }
 }

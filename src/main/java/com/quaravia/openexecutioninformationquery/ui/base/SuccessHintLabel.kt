@@ -7,7 +7,7 @@ import android.widget.TextView
  */
 object SuccessHintLabel : (TextView) -> Unit {
 
-    override fun invoke(p1: TextView) {
-        p1.text = "解锁成功"
+    override fun invoke(textView: TextView) {
+        textView.text = "解锁成功"
     }
 }
