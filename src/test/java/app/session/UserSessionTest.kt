@@ -18,7 +18,7 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 10: the signed-in user kept in memory and in the app's preferences through Koin's Moshi. */
+/** The signed-in user kept in memory and in the app's preferences through Koin's Moshi. */
 @RunWith(RobolectricTestRunner::class)
 class UserSessionTest {
 

@@ -20,7 +20,7 @@ import java.net.InetAddress
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 13: Koin's TestService is a Retrofit service on ApiConfig's base URL. The app's start
+ * Koin's TestService is a Retrofit service on ApiConfig's base URL. The app's start
  * (MyApplication.i()) names a remote host; the test points ApiConfig at a local server first.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 10: the check fragment, added to an activity, registers its launchers for its lifetime. */
+/** The check fragment, added to an activity, registers its launchers for its lifetime. */
 @RunWith(RobolectricTestRunner::class)
 class CheckLoginAndVipTest {
 

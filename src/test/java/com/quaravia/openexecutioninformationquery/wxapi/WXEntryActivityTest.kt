@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 11: both WeChat callback screens hand their intent to WeChatHelper and close. */
+/** Both WeChat callback screens hand their intent to WeChatHelper and close. */
 @RunWith(RobolectricTestRunner::class)
 class WXEntryActivityTest {
 

@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.util.Date
 
-/** Job 14: each family of SampleTasks' copies does what its name says (every copy is checked). */
+/** Each family of SampleTasks' copies does what its name says (every copy is checked). */
 class SampleTasksTest {
 
     private val tasks = SampleTasks()

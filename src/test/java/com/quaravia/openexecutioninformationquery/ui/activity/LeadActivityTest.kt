@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 
-/** The guide (job 2): reached from the splash on a first launch only; three pages, then the main screen. */
+/** The guide: reached from the splash on a first launch only; three pages, then the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class LeadActivityTest {
 

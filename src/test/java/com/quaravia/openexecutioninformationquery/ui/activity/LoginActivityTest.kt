@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 10: the sign-in screen as a user meets it. */
+/** The sign-in screen as a user meets it. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 
-/** The start (job 1): consent on a first start, then MyApplication.e() and the splash's next screen. */
+/** The start: consent on a first start, then MyApplication.e() and the splash's next screen. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 

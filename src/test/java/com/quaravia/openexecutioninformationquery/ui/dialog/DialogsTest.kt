@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
-/** Dialogs (job 12): LoadingDialog's turning image, MessageDialog's texts and buttons, SubmitDialog's button. */
+/** Dialogs: LoadingDialog's turning image, MessageDialog's texts and buttons, SubmitDialog's button. */
 @RunWith(RobolectricTestRunner::class)
 class DialogsTest {
 

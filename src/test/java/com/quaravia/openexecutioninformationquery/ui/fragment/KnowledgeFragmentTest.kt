@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Knowledge (job 9): the tab's five entries, a tap opens the detail screen with that entry. */
+/** Knowledge: the tab's five entries, a tap opens the detail screen with that entry. */
 @RunWith(RobolectricTestRunner::class)
 class KnowledgeFragmentTest {
 
