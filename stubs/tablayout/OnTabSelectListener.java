@@ -5,7 +5,7 @@ package tablayout;
 
 public interface OnTabSelectListener {
     /** A tap selected tab i (it was not the current tab). */
-    void onTabSelected(int i);
+    void onTabSelected(int position);
 
     /** A tap fell on the tab that was already current. */
     void onDismiss();

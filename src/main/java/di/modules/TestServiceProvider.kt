@@ -22,8 +22,7 @@ class TestServiceProvider : Function2<Scope, DefinitionParameters, TestService> 
 		scope: Scope,
 		params: DefinitionParameters
 	): TestService {
-		val config = ApiConfig
-		val client = RetrofitClientFactory.genRetrofitClient(config, config.baseUrlLazy.value)
+		val client = RetrofitClientFactory.genRetrofitClient(ApiConfig, ApiConfig.baseUrlLazy.value)
 		return client.create(TestService::class.java)
 	}
 }

@@ -39,9 +39,9 @@ class InformationSurveyViewModel(app: Application) : AhzyViewModel(app) {
     val submitted = MutableLiveData(false)//是否保存好数据
 
     //设置问题的回答内容
-    fun select(i: Int, choice: Boolean) {
+    fun select(question: Int, choice: Boolean) {
         // Questions are numbered 1 to 4; any other index is ignored.
-        val live = when (i) {
+        val live = when (question) {
             1 -> hasCard
             2 -> hasBreakCredit
             3 -> hasCase

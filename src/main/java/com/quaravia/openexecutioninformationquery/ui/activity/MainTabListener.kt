@@ -10,8 +10,8 @@ class MainTabListener(val activity: MainActivity) : OnTabSelectListener {
      * Switches the page without a scroll animation, then asks for the "inter_ad_tab" interstitial
      * on every tab selection.
      */
-    override fun onTabSelected(i: Int) {
-        (activity.getBinding() as ActivityMainBinding).vpMain.setCurrentItem(i, false)
+    override fun onTabSelected(position: Int) {
+        (activity.getBinding() as ActivityMainBinding).vpMain.setCurrentItem(position, false)
         // Every ad callback here is a no-op, so the ad outcome never changes the selected page.
         InterstitialAdHelper.show(
             activity,
