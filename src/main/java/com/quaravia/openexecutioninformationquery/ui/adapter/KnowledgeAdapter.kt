@@ -37,8 +37,8 @@ class KnowledgeAdapter : RecyclerView.Adapter<KnowledgeAdapter.ViewHolder>() {
         holder.binding.setItem(list[position])
         holder.binding.executePendingBindings()
         holder.itemView.setOnClickListener {
-            val position = holder.bindingAdapterPosition
-            if (position != RecyclerView.NO_POSITION) onItemClickListener?.onItemClick(position)
+            val adapterPosition = holder.bindingAdapterPosition
+            if (adapterPosition != RecyclerView.NO_POSITION) onItemClickListener?.onItemClick(adapterPosition)
         }
     }
 
